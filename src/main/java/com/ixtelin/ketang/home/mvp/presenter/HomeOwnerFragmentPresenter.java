@@ -338,10 +338,10 @@ public class HomeOwnerFragmentPresenter extends BasePresenter<HomeContract.HomeM
     }
 
     /**
-     * Appends ids 15 and 16. The caller must notify otherAdapter afterwards.
+     * Appends ids 16 and 17. The caller must notify otherAdapter afterwards.
      */
     private void addFunForTeacher() {
-        int startPosition = 15;
+        int startPosition = 16;
         OwnerFunBean bean4 = new OwnerFunBean(startPosition++, R.mipmap.owner_my_offline, StringUtils.getString(R.string.owner_course_by_teacher));
         ownerOtherFunList.add(bean4);
         OwnerFunBean bean5 = new OwnerFunBean(startPosition, R.mipmap.owner_my_offline, StringUtils.getString(R.string.owner_course_by_teacher_manage));

@@ -29,6 +29,7 @@ public class CourseDetailsOfflineActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course_details_offline);
+        video = findViewById(R.id.video);
         initData();
         initView();
     }

@@ -203,6 +203,9 @@ public class HomeCourseFragment extends BaseFragment<HomeCourseFragmentPresenter
         firstAdapter.setOnItemClickListener(new MyFirstListOnItemClickListener());
         secondList.setAdapter(secondAdapter);
         secondAdapter.setOnItemClickListener(new MySecondListOnItemClickListener());
+        ((View) springView.getParent()).findViewById(R.id.course_sort).setOnClickListener(v -> listPopWindow.showAsDropDown(v));
+        ((View) springView.getParent()).findViewById(R.id.course_type).setOnClickListener(v -> courseTypePopWindow.showAsDropDown(v));
+        ((View) springView.getParent()).findViewById(R.id.course_filter).setOnClickListener(v -> filterPopWindow.showAsDropDown(v));
     }
 
     /**

@@ -678,6 +678,12 @@ public class HomeOwnerFragment extends BaseFragment<HomeOwnerFragmentPresenter> 
                 intent.putExtras(bundle);
                 launchActivity(intent);
                 break;
+            case 16:
+                ((MainFragment)getParentFragment()).startBrotherFragment(CourseOwnerMainFragment.newInstance(true));
+                break;
+            case 17:
+                ((MainFragment)getParentFragment()).startBrotherFragment(OwnerOfflineMainFragment.newInstance(true));
+                break;
         }
     }
 }

@@ -182,9 +182,9 @@ public class OwnerIncomeDetailsFragment extends BaseBackFragment<OwnerInComeDeta
                 isWithdraw = false;
                 updateList();
                 break;
-            // Requires the parent fragment to be a MainFragment. Any other parent fails the cast.
+            // Started over MainFragment, so there is no parent fragment: start the screen from here.
             case R.id.tv_apply_withdraw:
-                ((MainFragment) getParentFragment()).startBrotherFragment(OwnerMoneyFragment.newInstance(2));
+                start(OwnerMoneyFragment.newInstance(2));
                 break;
         }
     }

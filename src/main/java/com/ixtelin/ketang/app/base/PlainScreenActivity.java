@@ -1,0 +1,26 @@
+package com.ixtelin.ketang.app.base;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.ixtelin.ketang.R;
+
+/**
+ * Base of the activities the app only opens so far (gaps.md 1.16): a titled page
+ * (layout_plain_screen) that lists the extras it was started with; toolbar_back closes it.
+ */
+public abstract class PlainScreenActivity extends AppCompatActivity {
+
+    /** The page title. */
+    protected abstract String title();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_plain_screen);
+        ((TextView) findViewById(R.id.toolbar_title)).setText(title());
+        ((TextView) findViewById(R.id.plain_text)).setText(PlainScreenFragment.describe(getIntent().getExtras()));
+        findViewById(R.id.toolbar_back).setOnClickListener(v -> finish());
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixtelin.ketang.app.bean;
+
+import java.io.Serializable;
+import java.util.Map;
+
+/**
+ * A string map that can travel in a Bundle (e.g. request headers for WebActivity).
+ */
+public class SerializableMap implements Serializable {
+    private Map<String, String> map;
+
+    public SerializableMap(Map<String, String> map) {
+        this.map = map;
+    }
+
+    public Map<String, String> getMap() {
+        return map;
+    }
+}

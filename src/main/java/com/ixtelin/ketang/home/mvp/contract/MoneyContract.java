@@ -1,0 +1,31 @@
+package com.ixtelin.ketang.home.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.ixtelin.ketang.app.bean.money.MoneyDetailResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * Contract of the money screens (balance, money records, income details).
+ */
+public interface MoneyContract {
+
+    interface View extends IView {
+    }
+
+    interface IncomeDetailsView extends IView {
+        void showStateViewState(int viewState);
+
+        void showSpingViewFooterEnable(boolean enable);
+    }
+
+    /**
+     * Page size first, then the page number (1-based). evictCache is ignored (no cache).
+     */
+    interface Model extends IModel {
+        Observable<MoneyDetailResponse> getWithdrawList(int count, int page, boolean evictCache);
+
+        Observable<MoneyDetailResponse> getSpiltList(int count, int page, boolean evictCache);
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixtelin.ketang.home.mvp.presenter;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import javax.inject.Inject;
+
+/** ExamBuyActivity 的 Presenter；界面还没有要请求的数据 */
+public class ExamBuyPresenter extends BasePresenter<IModel, IView> {
+
+    @Inject
+    public ExamBuyPresenter(IView rootView) {
+        super(rootView);
+    }
+}

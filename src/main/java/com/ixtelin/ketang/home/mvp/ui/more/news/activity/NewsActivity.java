@@ -1,0 +1,14 @@
+package com.ixtelin.ketang.home.mvp.ui.more.news.activity;
+
+import com.ixtelin.ketang.app.base.PlainScreenActivity;
+
+/**
+ * 资讯: a screen the app only opens so far (no extras).
+ */
+public class NewsActivity extends PlainScreenActivity {
+
+    @Override
+    protected String title() {
+        return "资讯";
+    }
+}

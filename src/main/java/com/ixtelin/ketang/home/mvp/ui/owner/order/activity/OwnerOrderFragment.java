@@ -1,0 +1,26 @@
+package com.ixtelin.ketang.home.mvp.ui.owner.order.activity;
+
+import android.os.Bundle;
+
+import com.ixtelin.ketang.app.base.PlainScreenFragment;
+
+/**
+ * 我的订单: a screen the app only opens so far (keeps type, status in its arguments). The owner tab
+ * passes the id of the clicked order shortcut (R.id.no_pay, no_complin or no_shipped) as type.
+ */
+public class OwnerOrderFragment extends PlainScreenFragment {
+
+    public static OwnerOrderFragment newInstance(int type, String status) {
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("status", status);
+        OwnerOrderFragment fragment = new OwnerOrderFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected String title() {
+        return "我的订单";
+    }
+}

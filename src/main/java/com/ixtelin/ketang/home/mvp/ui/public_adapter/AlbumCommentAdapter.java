@@ -1,0 +1,22 @@
+package com.ixtelin.ketang.home.mvp.ui.public_adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ixtelin.ketang.R;
+import com.ixtelin.ketang.app.bean.course.CourseComment;
+
+/**
+ * 专辑评论（CommentFragment 注入，目前只显示课程评论，本列表不展示）
+ */
+public class AlbumCommentAdapter extends BaseQuickAdapter<CourseComment, BaseViewHolder> {
+
+    public AlbumCommentAdapter() {
+        super(R.layout.item_course_comment);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CourseComment item) {
+        helper.setText(R.id.user_name, item.getUname());
+        helper.setText(R.id.comment, item.getContent());
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixtelin.ketang.home.mvp.ui.public_adapter;
+
+import android.support.v4.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ixtelin.ketang.R;
+import com.ixtelin.ketang.app.bean.CommonCategory;
+
+/**
+ * A row of the course tab's categories; the picked row (index) shows in the primary colour.
+ */
+public class SecondCategoryListAdapter extends BaseQuickAdapter<CommonCategory, BaseViewHolder> {
+    /** Position of the picked row; -1 when none is picked. */
+    public int index = -1;
+
+    public SecondCategoryListAdapter() {
+        super(R.layout.item_category_text);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CommonCategory item) {
+        helper.setText(R.id.category_name, item.getTitle());
+        helper.setTextColor(R.id.category_name, ContextCompat.getColor(mContext, getData().indexOf(item) == index ? R.color.colorPrimary : R.color.gray_text));
+    }
+}

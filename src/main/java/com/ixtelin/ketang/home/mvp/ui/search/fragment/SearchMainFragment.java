@@ -1,0 +1,130 @@
+package com.ixtelin.ketang.home.mvp.ui.search.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.ixtelin.ketang.R;
+import com.ixtelin.ketang.app.bean.HomeDataBean;
+
+import me.yokeyword.fragmentation.SupportFragment;
+
+/**
+ * 课程/直播搜索页：参数决定课程类型、排序和分类，输入关键字搜索；结果在 SearchLiveCoursesFragment 中分页显示
+ */
+public class SearchMainFragment extends SupportFragment {
+    @BindView(R.id.search_edit_text)
+    EditText search_edit_text;
+
+    private Unbinder unbinder;
+
+    public static SearchMainFragment newInstance(int type, String order) {
+        return newInstance(type, order, "", "", false);
+    }
+
+    public static SearchMainFragment newInstance(int type, String order, boolean showAll) {
+        return newInstance(type, order, "", "", showAll);
+    }
+
+    public static SearchMainFragment newInstance(int type, String order, String cateId, boolean showAll) {
+        return newInstance(type, order, cateId, "", showAll);
+    }
+
+    /**
+     * @param type    课程类型：1 点播，2 直播
+     * @param order   排序（"" 默认，"best" 推荐，"saledesc" 销量）
+     * @param cateId  分类 id（"" 不限）
+     * @param keyword 关键字
+     * @param showAll “查看全部”入口打开时为 true
+     */
+    public static SearchMainFragment newInstance(int type, String order, String cateId, String keyword, boolean showAll) {
+        SearchMainFragment fragment = new SearchMainFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("order", order);
+        args.putString("cateId", cateId);
+        args.putString("keyword", keyword);
+        args.putBoolean("showAll", showAll);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * 首页分类入口：按该分类搜索（在打开之前调用）
+     */
+    public void setReCate(HomeDataBean.ReCate reCate) {
+        if (reCate == null) return;
+        getArguments().putString("cateId", reCate.getId());
+        getArguments().putString("title", reCate.getTitle());
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_search_main, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        Bundle args = getArguments();
+        String title = args.getString("title");
+        if (title == null || title.isEmpty()) {
+            title = args.getInt("type", 1) == 2 ? "直播课程" : "点播课程";
+        }
+        ((TextView) view.findViewById(R.id.toolbar_title)).setText(title);
+        view.findViewById(R.id.toolbar_back).setOnClickListener(v -> pop());
+        search_edit_text.setText(args.getString("keyword"));
+        search_edit_text.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    search(v);
+                    return true;
+                }
+                return false;
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getChildFragmentManager().findFragmentById(R.id.search_container) == null) {
+            Bundle args = getArguments();
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.search_container, SearchLiveCoursesFragment.newInstance(args.getInt("type", 1),
+                            args.getString("order"), args.getString("cateId"), args.getString("keyword")))
+                    .commit();
+        }
+    }
+
+    @OnClick(R.id.search)
+    public void search(View view) {
+        String keyword = search_edit_text.getText().toString().trim();
+        getArguments().putString("keyword", keyword);
+        Fragment child = getChildFragmentManager().findFragmentById(R.id.search_container);
+        if (child instanceof SearchLiveCoursesFragment) {
+            ((SearchLiveCoursesFragment) child).search(keyword);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+}

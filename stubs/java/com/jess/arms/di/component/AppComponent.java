@@ -1,0 +1,27 @@
+// Stand-in for MVPArms' AppComponent (com.jess.arms.di.component), a small replacement written for this project.
+// The implementation is the hand-written DaggerAppComponent beside it.
+package com.jess.arms.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/** What the application hands to every screen's component. */
+public interface AppComponent {
+    Application application();
+
+    RxErrorHandler rxErrorHandler();
+
+    ImageLoader imageLoader();
+
+    AppManager appManager();
+
+    IRepositoryManager repositoryManager();
+
+    Gson gson();
+}

@@ -1,0 +1,28 @@
+// Stand-in for MVPArms' IView (com.jess.arms.mvp), a small replacement written for this project.
+package com.jess.arms.mvp;
+
+import android.content.Intent;
+import android.support.annotation.NonNull;
+
+import com.jess.arms.utils.ArmsUtils;
+
+/** The view side of an MVP screen. */
+public interface IView {
+
+    default void showLoading() {
+    }
+
+    default void hideLoading() {
+    }
+
+    default void showMessage(@NonNull String message) {
+        ArmsUtils.snackbarText(message);
+    }
+
+    default void launchActivity(@NonNull Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
+
+    default void killMyself() {
+    }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the Umeng share SDK's com.umeng.socialize.bean.SHARE_MEDIA: the platforms.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN, WEIXIN_CIRCLE, QQ, QZONE, SINA
+}

@@ -1,0 +1,33 @@
+// Stand-in for RxErrorHandler 2.x's ErrorHandleSubscriber (me.jessyan.rxerrorhandler.handler), a small replacement
+// written for this project: an Observer whose errors go to the RxErrorHandler; subclasses implement onNext.
+package me.jessyan.rxerrorhandler.handler;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
+
+    private final RxErrorHandler mHandler;
+
+    public ErrorHandleSubscriber(RxErrorHandler rxErrorHandler) {
+        this.mHandler = rxErrorHandler;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        if (mHandler != null) {
+            mHandler.handleError(t);
+        } else {
+            t.printStackTrace();
+        }
+    }
+}
