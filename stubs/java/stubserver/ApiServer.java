@@ -1,9 +1,6 @@
 /*
- * Stand-in: a small replacement of the platform's HTTP API for this project. The real server
- * can't be had, so this one serves exactly the endpoints the app's models call (see
- * com.ixtelin.ketang.app.config.ApiService), computing every answer from a JSON data file
- * (stubs/data.json by default; tests give their own). Built on the JDK's com.sun.net.httpserver
- * and Gson; it listens on 127.0.0.1 only.
+ * Stand-in for the platform's HTTP API: serves the endpoints of com.ixtelin.ketang.app.config.ApiService on
+ * 127.0.0.1 (JDK HttpServer + Gson), computing every answer from a JSON data file (stubs/data.json; tests give their own).
  */
 package stubserver;
 
@@ -11,7 +8,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -30,6 +26,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -39,36 +36,29 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
- * The server. Data file layout (all top-level keys optional):
- * <pre>
- * mcrypt_key       string                  basic.mcryptKey
- * market_status    int                     basic.marketStatus
- * version          {android:{version, down_url}}   basic.version
- * banners          [{type, banner, banner_title, bannerurl}]   home.banner?type=...
- * home             {ad_type, dh_type, re_cate:[category ids], yxcf_id, size}   home.data
- * categories       [{id, title, icon, child:[{id, title, icon}]}]   course.category
- * courses          [{id, type ("1" on-demand, "2" live, "5" class), live_id, video_title, video_intro,
- *                    cover, imageurl, price, t_price, v_price, cate_id, video_order_count (sales),
- *                    video_score, best (0/1), vip_level, has_event, sectionNum, ctime, start_time,
- *                    teachers:[teacher ids], video_address, share_url}]
- * teachers         [{id, name, head_id, inro}]
- * comments         [{id, course_id, uname, avatar, content, ctime, star}]
- * offline_courses  [CourseOffline fields]   organizations [{id, title, cover}]   news [{id, title, text, image}]
- * users            [{id, account, password, oauth_token (optional fixed token), uname, avatar_big, is_teacher,
- *                    split, balance, no_read_comment, no_read_message, no_read_notify, vip_type, vip_type_txt,
- *                    vip_expire, bought:[course ids], collects:[course ids], bind:{weixin, qzone, sina}}]
- * withdraw, split  [{id, uid, note, ctime, type, num}]   (money records, in data order)
- * </pre>
- * Answers are {"code":1,"msg":"","data":...}; refusals have code 0 and a msg. A user endpoint
- * without a valid oauth_token answers HTTP 401 {"code":0,"msg":"请先登录"}. Values of
- * video_address / share_url that start with "/" are answered as addresses on this server.
- * Changes (bindings, collects) are made in the live data, which {@link #data()} returns.
+ * Data keys: mcrypt_key, market_status, version, banners [{type,...}], home {ad_type, dh_type, re_cate, yxcf_id, size},
+ * categories [{id, title, icon, child}], courses [{id, type (1 on-demand, 2 live, 5 class), live_id, best, cate_id,
+ * price, t_price, video_score, video_order_count, vip_level, ctime, teachers: [ids], ...}], teachers, comments
+ * [{course_id, ...}], offline_courses, organizations, news, users [{id, account, password, oauth_token (optional fixed
+ * token), ..., bought, collects, bind {weixin, qzone, sina}}], withdraw / split [{uid, ...}].
+ * Answers are {code: 1 ok / 0 refused, msg, data}; a user endpoint without a valid oauth_token answers HTTP 401.
+ * Addresses starting with "/" are answered as addresses on this server; changes are made in the live {@link #data()}.
  */
 public class ApiServer {
+    private static final List<String> PLATFORMS = Arrays.asList("weixin", "qzone", "sina");
+    /** course.search order code -> field ("-" = descending) */
+    private static final Map<String, String> ORDERS = new HashMap<>();
 
-    private static final String[] PLATFORMS = {"weixin", "qzone", "sina"};
+    static {
+        String[] o = {"t_price", "t_price", "t_price_down", "-t_price", "scoreasc", "video_score",
+                "scoredesc", "-video_score", "saleasc", "video_order_count", "saledesc", "-video_order_count"};
+        for (int i = 0; i < o.length; i += 2) ORDERS.put(o[i], o[i + 1]);
+    }
 
     private final JsonObject data;
     private final Map<String, String> tokens = new HashMap<>();
@@ -78,23 +68,17 @@ public class ApiServer {
 
     private ApiServer(JsonObject data) {
         this.data = data;
-        for (JsonElement u : arr("users")) {
-            String token = str(u.getAsJsonObject(), "oauth_token");
-            if (!token.isEmpty()) {
-                tokens.put(token, str(u.getAsJsonObject(), "id"));
-            }
+        for (JsonObject u : objects(data, "users")) {
+            if (!str(u, "oauth_token").isEmpty()) tokens.put(str(u, "oauth_token"), str(u, "id"));
         }
     }
 
-    /**
-     * Starts a server on 127.0.0.1 with the data of dataFile; port 0 takes a free port.
-     */
+    /** Starts a server on 127.0.0.1 with the data of dataFile; port 0 takes a free port. */
     public static ApiServer start(File dataFile, int port) throws IOException {
-        JsonObject data;
-        try (Reader reader = new InputStreamReader(Files.newInputStream(dataFile.toPath()), StandardCharsets.UTF_8)) {
-            data = new JsonParser().parse(reader).getAsJsonObject();
+        ApiServer api;
+        try (Reader r = new InputStreamReader(Files.newInputStream(dataFile.toPath()), StandardCharsets.UTF_8)) {
+            api = new ApiServer(new JsonParser().parse(r).getAsJsonObject());
         }
-        ApiServer api = new ApiServer(data);
         api.server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         api.executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "api-server");
@@ -107,7 +91,6 @@ public class ApiServer {
         return api;
     }
 
-    /** "http://127.0.0.1:PORT/" */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -125,54 +108,52 @@ public class ApiServer {
     /** args: [data file (default stubs/data.json)] [port (default 8080)] */
     public static void main(String[] args) throws IOException {
         File file = new File(args.length > 0 ? args[0] : "stubs/data.json");
-        int port = args.length > 1 ? Integer.parseInt(args[1]) : 8080;
-        ApiServer api = start(file, port);
+        ApiServer api = start(file, args.length > 1 ? Integer.parseInt(args[1]) : 8080);
         System.out.println("API server on " + api.baseUrl() + " with " + file);
     }
 
-    // ------------------------------------------------------------------ dispatch
-
-    private static class Reply {
+    /** An answer other than 200: status and message. */
+    private static class Fail extends RuntimeException {
         final int status;
-        final String contentType;
-        final String body;
 
-        Reply(int status, String contentType, String body) {
+        Fail(int status, String msg) {
+            super(msg);
             this.status = status;
-            this.contentType = contentType;
-            this.body = body;
         }
-    }
-
-    private static class NotSignedIn extends RuntimeException {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        Reply reply;
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", ""), type = "application/json", body;
+        int status = 200;
         try {
-            reply = answer(ex);
-        } catch (NotSignedIn e) {
-            reply = json(401, fail("请先登录"));
+            if (path.equals("basic.single")) {
+                String h = ex.getRequestHeaders().getFirst("en-params");
+                type = "text/html";
+                body = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>客服</title></head><body><h1>客服</h1>"
+                        + "<p id=\"en-params\">en-params: " + escape(h == null ? "(none)" : h) + "</p></body></html>";
+            } else {
+                body = gson.toJson(answer(path, query(ex.getRequestURI().getRawQuery())));
+            }
         } catch (RuntimeException e) {
-            reply = json(500, fail("服务器错误: " + e));
+            status = e instanceof Fail ? ((Fail) e).status : 500;
+            JsonObject b = res(null, 0, e instanceof Fail ? e.getMessage() : "服务器错误: " + e);
+            b.remove("data");
+            body = gson.toJson(b);
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", reply.contentType);
-        ex.sendResponseHeaders(reply.status, bytes.length);
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
     }
 
-    private synchronized Reply answer(HttpExchange ex) {
-        String path = ex.getRequestURI().getPath();
-        while (path.startsWith("/")) {
-            path = path.substring(1);
-        }
-        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+    private synchronized JsonObject answer(String path, Map<String, String> q) {
+        String platform = q.getOrDefault("platform", ""), token = q.getOrDefault("token", "");
+        JsonObject course;
         switch (path) {
             case "home.banner":
-                return ok(bannersOfType(q.get("type")));
+                return ok(banners(q.get("type")));
             case "home.data":
                 return ok(homeData());
             case "basic.mcryptKey":
@@ -181,501 +162,230 @@ public class ApiServer {
                 return ok(new JsonPrimitive((int) num(data, "market_status")));
             case "basic.customerService":
                 return ok(new JsonPrimitive(baseUrl() + "basic.single"));
-            case "basic.single":
-                return singlePage(ex);
             case "basic.version":
                 return ok(data.has("version") ? data.get("version") : new JsonObject());
             case "course.category":
-                return ok(categories());
+                return ok(array(objects(data, "categories").stream().map(c -> {
+                    JsonObject top = pick(c, "id", "title", "icon");
+                    top.add("child", array(objects(c, "child").stream().map(ch -> pick(ch, "id", "title", "icon"))));
+                    return top;
+                })));
             case "course.search":
                 return ok(search(q));
             case "course.details":
-                return details(q);
-            case "course.comments":
-                return ok(comments(q));
-            case "course.collect":
-                return collect(q);
-            case "user.login":
-                return login(q);
+                course = findCourse(q.get("id"), q.get("type"));
+                return course == null ? res(null, 0, "课程不存在") : ok(detailOf(course, optionalUser(q)));
+            case "course.comments": {
+                course = findCourse(q.get("id"), null);
+                String id = course != null ? str(course, "id") : q.getOrDefault("id", "");
+                return ok(records("comments", "course_id", id, q));
+            }
+            case "course.collect": {
+                JsonObject user = user(q);
+                course = findCourse(q.get("id"), q.get("type"));
+                if (course == null) return res(null, 0, "课程不存在");
+                String id = str(course, "id");
+                boolean on = intParam(q, "collect", 1) == 1;
+                JsonArray collects = array(ids(user, "collects").stream().filter(c -> !c.equals(id)).map(JsonPrimitive::new));
+                if (on) collects.add(id);
+                user.add("collects", collects);
+                return res(detailOf(course, user), 1, on ? "收藏成功" : "已取消收藏");
+            }
+            case "user.login": {
+                String account = q.getOrDefault("account", ""), password = q.getOrDefault("password", "");
+                return login(u -> !account.isEmpty() && str(u, "account").equals(account)
+                        && !password.isEmpty() && str(u, "password").equals(password), "账号或密码错误");
+            }
             case "user.loginThird":
-                return loginThird(q);
-            case "user.info":
-                return userInfo(q);
+                if (!PLATFORMS.contains(platform)) return res(null, 0, "不支持的登录方式");
+                return login(u -> !token.isEmpty() && token.equals(str(bindOf(u), platform)),
+                        "该第三方账号未绑定，请先用账号密码登录后绑定");
+            case "user.info": {
+                JsonObject user = user(q);
+                if (!q.getOrDefault("uid", "").isEmpty() && (user = findUser(q.get("uid"))) == null) {
+                    return res(null, 0, "用户不存在");
+                }
+                JsonObject info = pick(user, "uname", "avatar_big");
+                info.addProperty("uid", str(user, "id"));
+                info.addProperty("is_teacher", user.has("is_teacher") && user.get("is_teacher").getAsBoolean());
+                return ok(info);
+            }
             case "user.account":
-                return ok(withDefaults(user(q), "0", "split", "balance"));
+                return ok(strs(new JsonObject(), user(q), "0", "split", "balance"));
             case "user.count":
-                return ok(withDefaults(user(q), "0", "no_read_comment", "no_read_message", "no_read_notify"));
-            case "user.vip":
-                return ok(vip(user(q)));
+                return ok(strs(new JsonObject(), user(q), "0", "no_read_comment", "no_read_message", "no_read_notify"));
+            case "user.vip": {
+                JsonObject user = user(q);
+                return ok(strs(strs(new JsonObject(), user, "", "vip_type", "vip_type_txt"), user, "0", "vip_expire"));
+            }
             case "money.withdraw":
-                return ok(money("withdraw", q));
-            case "money.split":
-                return ok(money("split", q));
+            case "money.split": {
+                JsonObject list = new JsonObject();
+                list.add("list", records(path.substring(6), "uid", str(user(q), "id"), q));
+                return ok(list);
+            }
             case "bind.state":
                 return ok(bindState(user(q)));
             case "bind.bind":
-                return bind(q);
-            case "bind.unbind":
-                return unbind(q);
+            case "bind.unbind": {
+                JsonObject user = user(q);
+                boolean bind = path.equals("bind.bind");
+                String refusal = !PLATFORMS.contains(platform) ? "不支持的绑定方式"
+                        : !bind ? null
+                        : token.isEmpty() ? "授权信息为空"
+                        : objects(data, "users").stream().anyMatch(o -> o != user && token.equals(str(bindOf(o), platform)))
+                        ? "该第三方账号已绑定其他用户" : null;
+                if (refusal != null) return res(bindState(user), 0, refusal);
+                bindOf(user).addProperty(platform, bind ? token : "");
+                return res(bindState(user), 1, bind ? "绑定成功" : "已解除绑定");
+            }
             default:
-                return json(404, fail("未知接口: " + path));
+                throw new Fail(404, "未知接口: " + path);
         }
     }
 
-    // ------------------------------------------------------------------ endpoints
-
-    private JsonArray bannersOfType(String type) {
-        JsonArray out = new JsonArray();
-        for (JsonElement b : arr("banners")) {
-            if (str(b.getAsJsonObject(), "type").equals(type == null ? "" : type)) {
-                out.add(b.deepCopy());
-            }
-        }
-        return out;
+    private JsonArray banners(String type) {
+        return copies(objects(data, "banners").stream().filter(b -> str(b, "type").equals(type == null ? "" : type)));
     }
 
     private JsonObject homeData() {
-        JsonObject home = data.has("home") ? data.getAsJsonObject("home") : new JsonObject();
+        JsonObject home = data.has("home") ? data.getAsJsonObject("home") : new JsonObject(), out = new JsonObject();
         int size = home.has("size") ? (int) num(home, "size") : 4;
-        JsonObject out = new JsonObject();
-        out.add("home_ad", bannersOfType(home.has("ad_type") ? str(home, "ad_type") : "app_index"));
-        out.add("home_dh", bannersOfType(home.has("dh_type") ? str(home, "dh_type") : "app_dh"));
         String yxcfId = str(home, "yxcf_id");
-        out.addProperty("yxcf_id", yxcfId);
-
-        JsonArray reCate = new JsonArray();
-        if (home.has("re_cate")) {
-            for (JsonElement id : home.getAsJsonArray("re_cate")) {
-                JsonObject c = findCategory(id.getAsString());
-                if (c != null) {
-                    reCate.add(pick(c, "id", "title", "icon"));
-                }
-            }
-        }
-        out.add("re_cate", reCate);
-
-        List<JsonObject> courses = objects("courses");
-        JsonArray live = new JsonArray();
-        for (JsonObject c : courses) {
-            if (live.size() < size && str(c, "type").equals("2")) {
-                JsonObject l = pick(c, "video_title", "cover", "price", "start_time");
-                l.addProperty("id", str(c, "live_id").isEmpty() ? str(c, "id") : str(c, "live_id"));
-                List<JsonObject> teachers = teachersOf(c);
-                l.addProperty("teacher_name", teachers.isEmpty() ? "" : str(teachers.get(0), "name"));
-                live.add(l);
-            }
-        }
-        JsonObject liveSection = new JsonObject();
-        liveSection.add("live_list", live);
-        out.add("live", liveSection);
-
-        List<JsonObject> best = new ArrayList<>();
-        for (JsonObject c : courses) {
-            if (num(c, "best") == 1) {
-                best.add(c);
-            }
-        }
-        out.add("best_video", courseList(best, size, null));
-        List<JsonObject> newest = new ArrayList<>(courses);
-        newest.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "ctime")).reversed());
-        out.add("new_video", courseList(newest, size, null));
-        List<JsonObject> hot = new ArrayList<>(courses);
-        hot.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "video_order_count")).reversed());
-        out.add("hot_video", courseList(hot, size, null));
-        List<JsonObject> yxcf = new ArrayList<>();
         Set<String> yxcfCats = categoryAndChildren(yxcfId);
-        for (JsonObject c : courses) {
-            if (!yxcfId.isEmpty() && yxcfCats.contains(str(c, "cate_id"))) {
-                yxcf.add(c);
-            }
-        }
-        out.add("yxcf", courseList(yxcf, size, null));
-
-        out.add("lineclass", first(arr("offline_courses"), size));
-        out.add("teacher", first(arr("teachers"), size));
-        out.add("school", first(arr("organizations"), size));
-        out.add("new_topic", first(arr("news"), size));
-        return out;
-    }
-
-    private JsonArray categories() {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : arr("categories")) {
-            JsonObject c = e.getAsJsonObject();
-            JsonObject top = pick(c, "id", "title", "icon");
-            JsonArray child = new JsonArray();
-            if (c.has("child")) {
-                for (JsonElement ch : c.getAsJsonArray("child")) {
-                    child.add(pick(ch.getAsJsonObject(), "id", "title", "icon"));
-                }
-            }
-            top.add("child", child);
-            out.add(top);
-        }
+        List<JsonObject> courses = objects(data, "courses");
+        out.add("home_ad", banners(home.has("ad_type") ? str(home, "ad_type") : "app_index"));
+        out.add("home_dh", banners(home.has("dh_type") ? str(home, "dh_type") : "app_dh"));
+        out.addProperty("yxcf_id", yxcfId);
+        out.add("re_cate", array(ids(home, "re_cate").stream().map(this::findCategory).filter(c -> c != null)
+                .map(c -> pick(c, "id", "title", "icon"))));
+        JsonObject live = new JsonObject();
+        live.add("live_list", array(courses.stream().filter(c -> str(c, "type").equals("2")).limit(size).map(c -> {
+            JsonObject l = pick(c, "video_title", "cover", "price", "start_time");
+            l.addProperty("id", str(c, "live_id").isEmpty() ? str(c, "id") : str(c, "live_id"));
+            List<JsonObject> teachers = teachersOf(c);
+            l.addProperty("teacher_name", teachers.isEmpty() ? "" : str(teachers.get(0), "name"));
+            return l;
+        })));
+        out.add("live", live);
+        out.add("best_video", courseList(courses.stream().filter(c -> num(c, "best") == 1).limit(size), null));
+        out.add("new_video", courseList(courses.stream().sorted(by("-ctime")).limit(size), null));
+        out.add("hot_video", courseList(courses.stream().sorted(by("-video_order_count")).limit(size), null));
+        out.add("yxcf", courseList(courses.stream()
+                .filter(c -> !yxcfId.isEmpty() && yxcfCats.contains(str(c, "cate_id"))).limit(size), null));
+        String[][] lists = {{"lineclass", "offline_courses"}, {"teacher", "teachers"}, {"school", "organizations"},
+                {"new_topic", "news"}};
+        for (String[] l : lists) out.add(l[0], copies(objects(data, l[1]).stream().limit(size)));
         return out;
     }
 
     /**
-     * Filters: type (0 = all), cate_id (the category or its children), keyword (in the title),
-     * free=1 (price 0), charge=1 (price above 0), vip_level (course level at least that).
-     * Orders: default/"" data order, t_price, t_price_down, scoreasc, scoredesc, saleasc,
-     * saledesc, best (only best-flagged courses). Then paged by page (1-based) and count.
+     * Filters: type (0 = all), cate_id (with its children), keyword (in the title), free=1 (price 0), charge=1
+     * (price above 0), vip_level (at least), order=best (best-flagged only); ordered by ORDERS; paged.
      */
     private JsonArray search(Map<String, String> q) {
-        int type = intParam(q, "type", 0);
-        String cateId = q.getOrDefault("cate_id", "");
-        String keyword = q.getOrDefault("keyword", "");
-        boolean free = intParam(q, "free", 0) == 1;
-        boolean charge = intParam(q, "charge", 0) == 1;
-        int vipLevel = intParam(q, "vip_level", 0);
+        int type = intParam(q, "type", 0), vipLevel = intParam(q, "vip_level", 0);
+        String cateId = q.getOrDefault("cate_id", ""), keyword = q.getOrDefault("keyword", "");
         String order = q.getOrDefault("order", "");
+        boolean free = intParam(q, "free", 0) == 1, charge = intParam(q, "charge", 0) == 1;
         Set<String> cats = categoryAndChildren(cateId);
-
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject c : objects("courses")) {
-            if (type != 0 && !str(c, "type").equals(String.valueOf(type))) continue;
-            if (!cateId.isEmpty() && !cats.contains(str(c, "cate_id"))) continue;
-            if (!keyword.isEmpty() && !str(c, "video_title").contains(keyword)) continue;
-            if (free && num(c, "price") != 0) continue;
-            if (charge && num(c, "price") <= 0) continue;
-            if (vipLevel > 0 && num(c, "vip_level") < vipLevel) continue;
-            if (order.equals("best") && num(c, "best") != 1) continue;
-            found.add(c);
-        }
-        switch (order) {
-            case "t_price":
-                found.sort(Comparator.comparingDouble(c -> num(c, "t_price")));
-                break;
-            case "t_price_down":
-                found.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "t_price")).reversed());
-                break;
-            case "scoreasc":
-                found.sort(Comparator.comparingDouble(c -> num(c, "video_score")));
-                break;
-            case "scoredesc":
-                found.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "video_score")).reversed());
-                break;
-            case "saleasc":
-                found.sort(Comparator.comparingDouble(c -> num(c, "video_order_count")));
-                break;
-            case "saledesc":
-                found.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "video_order_count")).reversed());
-                break;
-            default:
-                break;
-        }
-        int count = intParam(q, "count", 10);
-        if (count <= 0) count = 10;
-        int page = Math.max(1, intParam(q, "page", 1));
-        int from = Math.min(found.size(), (page - 1) * count);
-        int to = Math.min(found.size(), from + count);
-        return courseList(found.subList(from, to), Integer.MAX_VALUE, optionalUser(q));
+        List<JsonObject> found = objects(data, "courses").stream().filter(c -> (type == 0 || str(c, "type").equals(String.valueOf(type)))
+                && (cateId.isEmpty() || cats.contains(str(c, "cate_id")))
+                && (keyword.isEmpty() || str(c, "video_title").contains(keyword))
+                && !(free && num(c, "price") != 0) && !(charge && num(c, "price") <= 0)
+                && !(vipLevel > 0 && num(c, "vip_level") < vipLevel)
+                && !(order.equals("best") && num(c, "best") != 1)).collect(Collectors.toList());
+        if (ORDERS.containsKey(order)) found.sort(by(ORDERS.get(order)));
+        return courseList(page(found, q).stream(), optionalUser(q));
     }
 
-    private Reply details(Map<String, String> q) {
-        JsonObject course = findCourse(q.get("id"), q.get("type"));
-        if (course == null) {
-            return ok(null, 0, "课程不存在");
-        }
-        return ok(detailOf(course, optionalUser(q)));
+    /** The records of data[key] whose field equals value, paged, without that field. */
+    private JsonArray records(String key, String field, String value, Map<String, String> q) {
+        return array(page(objects(data, key).stream().filter(r -> str(r, field).equals(value))
+                .collect(Collectors.toList()), q).stream().map(r -> without(r, field)));
     }
 
-    private JsonArray comments(Map<String, String> q) {
-        JsonObject course = findCourse(q.get("id"), null);
-        String id = course != null ? str(course, "id") : q.getOrDefault("id", "");
-        List<JsonElement> found = new ArrayList<>();
-        for (JsonElement e : arr("comments")) {
-            if (str(e.getAsJsonObject(), "course_id").equals(id)) {
-                found.add(e);
-            }
-        }
-        JsonArray out = new JsonArray();
-        for (JsonElement e : page(found, q)) {
-            JsonObject c = e.getAsJsonObject().deepCopy();
-            c.remove("course_id");
-            out.add(c);
-        }
-        return out;
-    }
-
-    private Reply collect(Map<String, String> q) {
-        JsonObject user = user(q);
-        JsonObject course = findCourse(q.get("id"), q.get("type"));
-        if (course == null) {
-            return ok(null, 0, "课程不存在");
-        }
-        JsonArray collects = listOf(user, "collects");
-        String id = str(course, "id");
-        boolean on = intParam(q, "collect", 1) == 1;
-        for (int i = collects.size() - 1; i >= 0; i--) {
-            if (collects.get(i).getAsString().equals(id)) {
-                collects.remove(i);
-            }
-        }
-        if (on) {
-            collects.add(id);
-        }
-        return ok(detailOf(course, user), 1, on ? "收藏成功" : "已取消收藏");
-    }
-
-    private Reply login(Map<String, String> q) {
-        String account = q.getOrDefault("account", "");
-        String password = q.getOrDefault("password", "");
-        for (JsonObject u : objects("users")) {
-            if (!account.isEmpty() && str(u, "account").equals(account)
-                    && !password.isEmpty() && str(u, "password").equals(password)) {
-                return ok(issueToken(u));
-            }
-        }
-        return ok(null, 0, "账号或密码错误");
-    }
-
-    private Reply loginThird(Map<String, String> q) {
-        String platform = q.getOrDefault("platform", "");
-        String token = q.getOrDefault("token", "");
-        if (!isPlatform(platform)) {
-            return ok(null, 0, "不支持的登录方式");
-        }
-        for (JsonObject u : objects("users")) {
-            if (!token.isEmpty() && token.equals(str(bindOf(u), platform))) {
-                return ok(issueToken(u));
-            }
-        }
-        return ok(null, 0, "该第三方账号未绑定，请先用账号密码登录后绑定");
-    }
-
-    private Reply userInfo(Map<String, String> q) {
-        JsonObject user = user(q);
-        String uid = q.getOrDefault("uid", "");
-        if (!uid.isEmpty()) {
-            user = findUser(uid);
-            if (user == null) {
-                return ok(null, 0, "用户不存在");
-            }
-        }
-        JsonObject info = pick(user, "uname", "avatar_big");
-        info.addProperty("uid", str(user, "id"));
-        info.addProperty("is_teacher", user.has("is_teacher") && user.get("is_teacher").getAsBoolean());
-        return ok(info);
-    }
-
-    private JsonObject vip(JsonObject user) {
-        JsonObject out = new JsonObject();
-        out.addProperty("vip_type", str(user, "vip_type"));
-        out.addProperty("vip_type_txt", str(user, "vip_type_txt"));
-        String expire = str(user, "vip_expire");
-        out.addProperty("vip_expire", expire.isEmpty() ? "0" : expire);
-        return out;
-    }
-
-    private JsonObject money(String kind, Map<String, String> q) {
-        String uid = str(user(q), "id");
-        List<JsonElement> mine = new ArrayList<>();
-        for (JsonElement e : arr(kind)) {
-            if (str(e.getAsJsonObject(), "uid").equals(uid)) {
-                mine.add(e);
-            }
-        }
-        JsonArray list = new JsonArray();
-        for (JsonElement e : page(mine, q)) {
-            JsonObject r = e.getAsJsonObject().deepCopy();
-            r.remove("uid");
-            list.add(r);
-        }
-        JsonObject out = new JsonObject();
-        out.add("list", list);
-        return out;
-    }
-
-    private JsonObject bindState(JsonObject user) {
-        JsonObject bind = bindOf(user);
-        JsonObject out = new JsonObject();
-        for (String p : PLATFORMS) {
-            out.addProperty(p, bind.has(p) && !str(bind, p).isEmpty() ? 1 : 0);
-        }
-        return out;
-    }
-
-    private Reply bind(Map<String, String> q) {
-        JsonObject user = user(q);
-        String platform = q.getOrDefault("platform", "");
-        String token = q.getOrDefault("token", "");
-        if (!isPlatform(platform)) {
-            return ok(bindState(user), 0, "不支持的绑定方式");
-        }
-        if (token.isEmpty()) {
-            return ok(bindState(user), 0, "授权信息为空");
-        }
-        for (JsonObject other : objects("users")) {
-            if (other != user && token.equals(str(bindOf(other), platform))) {
-                return ok(bindState(user), 0, "该第三方账号已绑定其他用户");
-            }
-        }
-        bindOf(user).addProperty(platform, token);
-        return ok(bindState(user), 1, "绑定成功");
-    }
-
-    private Reply unbind(Map<String, String> q) {
-        JsonObject user = user(q);
-        String platform = q.getOrDefault("platform", "");
-        if (!isPlatform(platform)) {
-            return ok(bindState(user), 0, "不支持的绑定方式");
-        }
-        bindOf(user).addProperty(platform, "");
-        return ok(bindState(user), 1, "已解除绑定");
-    }
-
-    private Reply singlePage(HttpExchange ex) {
-        String header = ex.getRequestHeaders().getFirst("en-params");
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>客服</title></head><body>"
-                + "<h1>客服</h1><p id=\"en-params\">en-params: " + escape(header == null ? "(none)" : header) + "</p>"
-                + "</body></html>";
-        return new Reply(200, "text/html; charset=utf-8", html);
-    }
-
-    // ------------------------------------------------------------------ users and tokens
-
-    /** The user of the request's oauth_token; answers 401 when there is none. */
-    private JsonObject user(Map<String, String> q) {
-        JsonObject u = optionalUser(q);
-        if (u == null) {
-            throw new NotSignedIn();
-        }
-        return u;
-    }
-
-    private JsonObject optionalUser(Map<String, String> q) {
-        String token = q.get("oauth_token");
-        if (token == null || !tokens.containsKey(token)) {
-            return null;
-        }
-        return findUser(tokens.get(token));
-    }
-
-    private JsonObject findUser(String id) {
-        for (JsonObject u : objects("users")) {
-            if (str(u, "id").equals(id)) {
-                return u;
-            }
-        }
-        return null;
-    }
-
-    private JsonObject issueToken(JsonObject user) {
+    private JsonObject login(Predicate<JsonObject> match, String refusal) {
+        JsonObject user = objects(data, "users").stream().filter(match).findFirst().orElse(null);
+        if (user == null) return res(null, 0, refusal);
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, str(user, "id"));
         JsonObject out = new JsonObject();
         out.addProperty("oauth_token", token);
         out.addProperty("oauth_token_secret", UUID.randomUUID().toString().replace("-", ""));
         out.addProperty("user_id", str(user, "id"));
+        return ok(out);
+    }
+
+    private static JsonObject bindState(JsonObject user) {
+        JsonObject out = new JsonObject();
+        for (String p : PLATFORMS) out.addProperty(p, str(bindOf(user), p).isEmpty() ? 0 : 1);
         return out;
     }
 
-    private static boolean isPlatform(String platform) {
-        for (String p : PLATFORMS) {
-            if (p.equals(platform)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static JsonObject bindOf(JsonObject user) {
-        if (!user.has("bind") || !user.get("bind").isJsonObject()) {
-            user.add("bind", new JsonObject());
-        }
+        if (!user.has("bind") || !user.get("bind").isJsonObject()) user.add("bind", new JsonObject());
         return user.getAsJsonObject("bind");
     }
 
-    private static JsonArray listOf(JsonObject user, String key) {
-        if (!user.has(key) || !user.get(key).isJsonArray()) {
-            user.add(key, new JsonArray());
-        }
-        return user.getAsJsonArray(key);
+    /** The user of the request's oauth_token; answers 401 when there is none. */
+    private JsonObject user(Map<String, String> q) {
+        JsonObject u = optionalUser(q);
+        if (u == null) throw new Fail(401, "请先登录");
+        return u;
     }
 
-    // ------------------------------------------------------------------ courses
+    private JsonObject optionalUser(Map<String, String> q) {
+        return findUser(tokens.get(q.get("oauth_token")));
+    }
 
-    /** A course whose id (or live_id) is id; type narrows it when given. */
+    private JsonObject findUser(String id) {
+        return objects(data, "users").stream().filter(u -> str(u, "id").equals(id)).findFirst().orElse(null);
+    }
+
+    /** A course whose id (else live_id) is id; type narrows it when given. */
     private JsonObject findCourse(String id, String type) {
-        if (id == null || id.isEmpty()) {
-            return null;
-        }
-        for (int pass = 0; pass < 2; pass++) {
-            for (JsonObject c : objects("courses")) {
-                String key = pass == 0 ? str(c, "id") : str(c, "live_id");
-                if (key.equals(id) && (type == null || type.isEmpty() || str(c, "type").equals(type))) {
-                    return c;
-                }
+        if (id == null || id.isEmpty()) return null;
+        for (String key : new String[]{"id", "live_id"}) {
+            for (JsonObject c : objects(data, "courses")) {
+                if (str(c, key).equals(id) && (type == null || type.isEmpty() || str(c, "type").equals(type))) return c;
             }
         }
         return null;
     }
 
-    private JsonArray courseList(List<JsonObject> courses, int limit, JsonObject user) {
-        JsonArray out = new JsonArray();
-        for (JsonObject c : courses) {
-            if (out.size() >= limit) break;
-            JsonObject o = c.deepCopy();
-            o.remove("teachers");
-            o.remove("video_address");
-            o.addProperty("is_buy", has(user, "bought", str(c, "id")) ? 1 : 0);
-            out.add(o);
-        }
-        return out;
+    private static JsonArray courseList(Stream<JsonObject> courses, JsonObject user) {
+        return array(courses.map(c -> {
+            JsonObject o = without(c, "teachers", "video_address");
+            o.addProperty("is_buy", ids(user, "bought").contains(str(c, "id")) ? 1 : 0);
+            return o;
+        }));
     }
 
     private JsonObject detailOf(JsonObject c, JsonObject user) {
         JsonObject d = pick(c, "id", "type", "video_title", "video_intro", "price", "v_price", "video_order_count", "cover");
-        d.addProperty("is_collect", has(user, "collects", str(c, "id")) ? 1 : 0);
-        d.addProperty("is_buy", has(user, "bought", str(c, "id")) ? 1 : 0);
+        d.addProperty("is_collect", ids(user, "collects").contains(str(c, "id")) ? 1 : 0);
+        d.addProperty("is_buy", ids(user, "bought").contains(str(c, "id")) ? 1 : 0);
         d.addProperty("video_address", local(str(c, "video_address")));
-        JsonArray teachers = new JsonArray();
-        for (JsonObject t : teachersOf(c)) {
-            teachers.add(t.deepCopy());
-        }
-        d.add("teachers", teachers);
+        d.add("teachers", copies(teachersOf(c).stream()));
         d.addProperty("share_url", local(str(c, "share_url")));
         return d;
     }
 
     private List<JsonObject> teachersOf(JsonObject course) {
         List<JsonObject> out = new ArrayList<>();
-        if (course.has("teachers")) {
-            for (JsonElement id : course.getAsJsonArray("teachers")) {
-                for (JsonObject t : objects("teachers")) {
-                    if (str(t, "id").equals(id.getAsString())) {
-                        out.add(t);
-                    }
-                }
-            }
+        for (String id : ids(course, "teachers")) {
+            objects(data, "teachers").stream().filter(t -> str(t, "id").equals(id)).forEach(out::add);
         }
         return out;
     }
 
-    private static boolean has(JsonObject user, String key, String id) {
-        if (user == null || !user.has(key)) {
-            return false;
-        }
-        for (JsonElement e : user.getAsJsonArray(key)) {
-            if (e.getAsString().equals(id)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
+    /** A category (top level or child) by id. */
     private JsonObject findCategory(String id) {
-        for (JsonObject c : objects("categories")) {
-            if (str(c, "id").equals(id)) {
-                return c;
-            }
-            if (c.has("child")) {
-                for (JsonElement ch : c.getAsJsonArray("child")) {
-                    if (str(ch.getAsJsonObject(), "id").equals(id)) {
-                        return ch.getAsJsonObject();
-                    }
-                }
+        for (JsonObject c : objects(data, "categories")) {
+            if (str(c, "id").equals(id)) return c;
+            for (JsonObject ch : objects(c, "child")) {
+                if (str(ch, "id").equals(id)) return ch;
             }
         }
         return null;
@@ -685,89 +395,78 @@ public class ApiServer {
     private Set<String> categoryAndChildren(String id) {
         Set<String> out = new HashSet<>();
         out.add(id);
-        JsonObject c = findCategory(id);
-        if (c != null && c.has("child")) {
-            for (JsonElement ch : c.getAsJsonArray("child")) {
-                out.addAll(categoryAndChildren(str(ch.getAsJsonObject(), "id")));
-            }
-        }
+        for (JsonObject ch : objects(findCategory(id), "child")) out.addAll(categoryAndChildren(str(ch, "id")));
         return out;
     }
-
-    // ------------------------------------------------------------------ helpers
 
     private String local(String url) {
         return url.startsWith("/") ? baseUrl() + url.substring(1) : url;
     }
 
-    private List<JsonElement> page(List<JsonElement> all, Map<String, String> q) {
-        int count = intParam(q, "count", 10);
+    /** Page (1-based) of count (default 10) items. */
+    private static <T> List<T> page(List<T> all, Map<String, String> q) {
+        int count = intParam(q, "count", 10), page = Math.max(1, intParam(q, "page", 1));
         if (count <= 0) count = 10;
-        int page = Math.max(1, intParam(q, "page", 1));
         int from = Math.min(all.size(), (page - 1) * count);
-        int to = Math.min(all.size(), from + count);
-        return all.subList(from, to);
+        return all.subList(from, Math.min(all.size(), from + count));
     }
 
-    private JsonArray arr(String key) {
-        return data.has(key) && data.get(key).isJsonArray() ? data.getAsJsonArray(key) : new JsonArray();
+    /** Numeric order by field, descending when it starts with "-" (stable). */
+    private static Comparator<JsonObject> by(String field) {
+        Comparator<JsonObject> c = Comparator.comparingDouble(o -> num(o, field.replace("-", "")));
+        return field.startsWith("-") ? c.reversed() : c;
     }
 
-    private List<JsonObject> objects(String key) {
+    private static List<JsonObject> objects(JsonObject o, String key) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : arr(key)) {
-            out.add(e.getAsJsonObject());
-        }
+        if (o != null && o.has(key) && o.get(key).isJsonArray()) o.getAsJsonArray(key).forEach(e -> out.add(e.getAsJsonObject()));
         return out;
     }
 
-    private static JsonArray first(JsonArray a, int n) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : a) {
-            if (out.size() >= n) break;
-            out.add(e.deepCopy());
-        }
+    private static List<String> ids(JsonObject o, String key) {
+        List<String> out = new ArrayList<>();
+        if (o != null && o.has(key) && o.get(key).isJsonArray()) o.getAsJsonArray(key).forEach(e -> out.add(e.getAsString()));
         return out;
+    }
+
+    private static JsonArray array(Stream<? extends JsonElement> s) {
+        JsonArray out = new JsonArray();
+        s.forEach(out::add);
+        return out;
+    }
+
+    private static JsonArray copies(Stream<JsonObject> s) {
+        return array(s.map(JsonObject::deepCopy));
+    }
+
+    private static JsonObject without(JsonObject o, String... keys) {
+        JsonObject c = o.deepCopy();
+        for (String k : keys) c.remove(k);
+        return c;
     }
 
     private static JsonObject pick(JsonObject from, String... keys) {
         JsonObject out = new JsonObject();
-        for (String k : keys) {
-            if (from.has(k)) {
-                out.add(k, from.get(k).deepCopy());
-            }
-        }
+        for (String k : keys) if (from.has(k)) out.add(k, from.get(k).deepCopy());
         return out;
     }
 
-    /** The keys as strings, def for a missing or empty one. */
-    private static JsonObject withDefaults(JsonObject from, String def, String... keys) {
-        JsonObject out = new JsonObject();
-        for (String k : keys) {
-            String v = str(from, k);
-            out.addProperty(k, v.isEmpty() ? def : v);
-        }
+    /** Adds the keys of from to out as strings, def for a missing or empty one. */
+    private static JsonObject strs(JsonObject out, JsonObject from, String def, String... keys) {
+        for (String k : keys) out.addProperty(k, str(from, k).isEmpty() ? def : str(from, k));
         return out;
     }
 
     private static String str(JsonObject o, String key) {
-        if (o == null || !o.has(key) || o.get(key).isJsonNull()) {
-            return "";
-        }
+        if (o == null || !o.has(key) || o.get(key).isJsonNull()) return "";
         JsonElement e = o.get(key);
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
     private static double num(JsonObject o, String key) {
         String s = str(o, key);
-        if (s.isEmpty()) {
-            return 0;
-        }
-        if (s.equals("true")) {
-            return 1;
-        }
         try {
-            return Double.parseDouble(s);
+            return s.equals("true") ? 1 : Double.parseDouble(s);
         } catch (NumberFormatException e) {
             return 0;
         }
@@ -783,14 +482,9 @@ public class ApiServer {
 
     private static Map<String, String> query(String raw) {
         Map<String, String> out = new HashMap<>();
-        if (raw == null || raw.isEmpty()) {
-            return out;
-        }
-        for (String pair : raw.split("&")) {
+        for (String pair : raw == null || raw.isEmpty() ? new String[0] : raw.split("&")) {
             int eq = pair.indexOf('=');
-            String k = eq < 0 ? pair : pair.substring(0, eq);
-            String v = eq < 0 ? "" : pair.substring(eq + 1);
-            out.put(decode(k), decode(v));
+            out.put(decode(eq < 0 ? pair : pair.substring(0, eq)), decode(eq < 0 ? "" : pair.substring(eq + 1)));
         }
         return out;
     }
@@ -807,26 +501,15 @@ public class ApiServer {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
-    private Reply ok(JsonElement payload) {
-        return ok(payload, 1, "");
+    private static JsonObject ok(JsonElement payload) {
+        return res(payload, 1, "");
     }
 
-    private Reply ok(JsonElement payload, int code, String msg) {
+    private static JsonObject res(JsonElement payload, int code, String msg) {
         JsonObject out = new JsonObject();
         out.addProperty("code", code);
         out.addProperty("msg", msg);
-        out.add("data", payload == null ? JsonNull.INSTANCE : payload);
-        return json(200, out);
-    }
-
-    private static JsonObject fail(String msg) {
-        JsonObject out = new JsonObject();
-        out.addProperty("code", 0);
-        out.addProperty("msg", msg);
+        out.add("data", payload);
         return out;
-    }
-
-    private Reply json(int status, JsonObject body) {
-        return new Reply(status, "application/json; charset=utf-8", gson.toJson(body));
     }
 }

@@ -1,6 +1,5 @@
-// Replaces banner 1.4.x (com.youth.banner.Banner): shows the given images one at a time through its
-// ImageLoader, moves to the next every delayTime while attached, shows the titles / an indicator as
-// the style says, and reports a click on the shown image with its position. No ViewPager.
+// Stand-in for banner 1.4.x (com.youth.banner.Banner): shows the images one at a time through its ImageLoader with a
+// dot indicator (the only style the app uses), moves to the next every delayTime while attached, reports clicks.
 package com.youth.banner;
 
 import android.content.Context;
@@ -8,78 +7,44 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.youth.banner.listener.OnBannerListener;
-import com.youth.banner.loader.ImageLoaderInterface;
+import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class Banner extends FrameLayout {
-
-    private int bannerStyle = BannerConfig.CIRCLE_INDICATOR;
-    private int delayTime = BannerConfig.TIME;
-    private int indicatorGravity = BannerConfig.CENTER;
-    private boolean isAutoPlay = true;
-    private ImageLoaderInterface imageLoader;
+    private int delayTime = 2000;
+    private ImageLoader imageLoader;
     private OnBannerListener listener;
     private final List<Object> imageUrls = new ArrayList<>();
-    private final List<String> titles = new ArrayList<>();
     private final List<View> imageViews = new ArrayList<>();
     private int currentItem;
-
-    private final FrameLayout pages;
-    private final TextView titleView;
     private final TextView indicatorView;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable task = new Runnable() {
-        @Override
-        public void run() {
-            if (imageViews.size() > 1) {
-                showItem((currentItem + 1) % imageViews.size());
-            }
-            scheduleAutoPlay();
-        }
+    private final Runnable task = () -> {
+        showItem((currentItem + 1) % imageViews.size());
+        scheduleAutoPlay();
     };
-
-    public Banner(Context context) {
-        this(context, null);
-    }
+    private final OnClickListener click = v -> {
+        if (listener != null && !imageViews.isEmpty()) listener.OnBannerClick(currentItem);
+    };
 
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        pages = new FrameLayout(context);
-        addView(pages, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        int padding = (int) (6 * context.getResources().getDisplayMetrics().density);
-        titleView = new TextView(context);
-        titleView.setTextColor(0xffffffff);
-        titleView.setBackgroundColor(0x44000000);
-        titleView.setPadding(padding, padding, padding, padding);
-        titleView.setSingleLine(true);
-        titleView.setVisibility(GONE);
-        addView(titleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         indicatorView = new TextView(context);
         indicatorView.setTextColor(0xffffffff);
-        indicatorView.setPadding(padding, padding, padding, padding);
-        indicatorView.setVisibility(GONE);
         addView(indicatorView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
-        // A click on the banner (or on the image it shows) reports the shown position.
-        setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (listener != null && !imageViews.isEmpty()) listener.OnBannerClick(currentItem);
-            }
-        });
+        setOnClickListener(click);
     }
 
     public Banner setBannerStyle(int bannerStyle) {
-        this.bannerStyle = bannerStyle;
         return this;
     }
 
@@ -89,16 +54,10 @@ public class Banner extends FrameLayout {
     }
 
     public Banner setIndicatorGravity(int type) {
-        this.indicatorGravity = type;
         return this;
     }
 
-    public Banner isAutoPlay(boolean isAutoPlay) {
-        this.isAutoPlay = isAutoPlay;
-        return this;
-    }
-
-    public Banner setImageLoader(ImageLoaderInterface imageLoader) {
+    public Banner setImageLoader(ImageLoader imageLoader) {
         this.imageLoader = imageLoader;
         return this;
     }
@@ -110,37 +69,25 @@ public class Banner extends FrameLayout {
 
     public Banner setImages(List<?> imageUrls) {
         this.imageUrls.clear();
-        if (imageUrls != null) this.imageUrls.addAll(imageUrls);
+        this.imageUrls.addAll(imageUrls);
         return this;
     }
 
+    /** Titles are not shown in the dot style. */
     public Banner setBannerTitles(List<String> titles) {
-        this.titles.clear();
-        if (titles != null) this.titles.addAll(titles);
         return this;
     }
 
-    /** Builds one page per image (loaded through the ImageLoader), shows the first and starts auto play. */
-    @SuppressWarnings("unchecked")
+    /** Builds one page per image, shows the first and starts auto play. */
     public Banner start() {
-        handler.removeCallbacks(task);
-        pages.removeAllViews();
+        for (View v : imageViews) removeView(v);
         imageViews.clear();
-        currentItem = 0;
-        for (int i = 0; i < imageUrls.size(); i++) {
-            View imageView = imageLoader != null ? imageLoader.createImageView(getContext()) : null;
-            if (imageView == null) imageView = new ImageView(getContext());
-            if (imageView instanceof ImageView) ((ImageView) imageView).setScaleType(ImageView.ScaleType.FIT_XY);
-            final int position = i;
-            imageView.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (listener != null) listener.OnBannerClick(position);
-                }
-            });
-            pages.addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        for (Object url : imageUrls) {
+            ImageView imageView = new ImageView(getContext());
+            imageView.setOnClickListener(click);
+            addView(imageView, imageViews.size(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             imageViews.add(imageView);
-            if (imageLoader != null) imageLoader.displayImage(getContext(), imageUrls.get(i), imageView);
+            if (imageLoader != null) imageLoader.displayImage(getContext(), url, imageView);
         }
         showItem(0);
         scheduleAutoPlay();
@@ -152,50 +99,20 @@ public class Banner extends FrameLayout {
         return currentItem;
     }
 
-    public void startAutoPlay() {
-        isAutoPlay = true;
-        scheduleAutoPlay();
-    }
-
-    public void stopAutoPlay() {
-        handler.removeCallbacks(task);
-    }
-
     private void showItem(int position) {
         currentItem = position;
+        StringBuilder dots = new StringBuilder();
         for (int i = 0; i < imageViews.size(); i++) {
             imageViews.get(i).setVisibility(i == position ? VISIBLE : GONE);
+            dots.append(i == position ? '●' : '○');
         }
-        int count = imageViews.size();
-        boolean titleStyle = bannerStyle == BannerConfig.NUM_INDICATOR_TITLE
-                || bannerStyle == BannerConfig.CIRCLE_INDICATOR_TITLE
-                || bannerStyle == BannerConfig.CIRCLE_INDICATOR_TITLE_INSIDE;
-        titleView.setText(position < titles.size() ? titles.get(position) : "");
-        titleView.setVisibility(titleStyle && count > 0 && position < titles.size() ? VISIBLE : GONE);
-
-        if (count <= 1 || bannerStyle == BannerConfig.NOT_INDICATOR) {
-            indicatorView.setVisibility(GONE);
-            return;
-        }
-        if (bannerStyle == BannerConfig.NUM_INDICATOR || bannerStyle == BannerConfig.NUM_INDICATOR_TITLE) {
-            indicatorView.setText((position + 1) + "/" + count);
-        } else {
-            StringBuilder dots = new StringBuilder();
-            for (int i = 0; i < count; i++) dots.append(i == position ? '●' : '○');
-            indicatorView.setText(dots);
-        }
-        int horizontal = indicatorGravity == BannerConfig.LEFT ? Gravity.LEFT
-                : indicatorGravity == BannerConfig.RIGHT || titleStyle ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
-        ((LayoutParams) indicatorView.getLayoutParams()).gravity = Gravity.BOTTOM | horizontal;
-        indicatorView.setVisibility(VISIBLE);
-        indicatorView.requestLayout();
+        indicatorView.setText(dots);
+        indicatorView.setVisibility(imageViews.size() > 1 ? VISIBLE : GONE);
     }
 
     private void scheduleAutoPlay() {
         handler.removeCallbacks(task);
-        if (isAutoPlay && imageViews.size() > 1 && isAttachedToWindow()) {
-            handler.postDelayed(task, delayTime);
-        }
+        if (imageViews.size() > 1 && isAttachedToWindow()) handler.postDelayed(task, delayTime);
     }
 
     @Override
@@ -208,16 +125,5 @@ public class Banner extends FrameLayout {
     protected void onDetachedFromWindow() {
         handler.removeCallbacks(task);
         super.onDetachedFromWindow();
-    }
-
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent ev) {
-        int action = ev.getActionMasked();
-        if (action == MotionEvent.ACTION_DOWN) {
-            handler.removeCallbacks(task);
-        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            scheduleAutoPlay();
-        }
-        return super.dispatchTouchEvent(ev);
     }
 }

@@ -38,7 +38,7 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
-        ApiServer server = ApiServer.start(new File(System.getProperty("ketang.data", "stubs/data.json")), 0);
+        ApiServer server = ApiServer.start(new File("stubs/data.json"), 0);
         Service.DOMAIN_NAME = server.baseUrl();
         System.out.println("Server replacement: " + server.baseUrl());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

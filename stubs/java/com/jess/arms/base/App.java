@@ -1,9 +1,8 @@
-// Stand-in for MVPArms' App interface (com.jess.arms.base), a small replacement written for this project.
+// Stand-in for MVPArms' App interface (com.jess.arms.base), implemented by the Application.
 package com.jess.arms.base;
 
 import com.jess.arms.di.component.AppComponent;
 
-/** Implemented by the Application: hands out the AppComponent and the server's base URL. */
 public interface App {
     AppComponent getAppComponent();
 

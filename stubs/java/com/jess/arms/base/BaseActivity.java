@@ -1,5 +1,6 @@
-// Stand-in for MVPArms' BaseActivity (com.jess.arms.base, in-house variant on Fragmentation), a small replacement
-// written for this project: component setup, layout, ButterKnife, initData, event bus and RxLifecycle events.
+// Stand-in for MVPArms' BaseActivity (com.jess.arms.base, in-house variant on Fragmentation): onCreate sets up the
+// component, registers with the event bus, sets initView's layout (0 = none) bound by ButterKnife, then initData;
+// RxLifecycle events for bindToLifecycle.
 package com.jess.arms.base;
 
 import android.os.Bundle;
@@ -9,9 +10,7 @@ import android.support.annotation.Nullable;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
-import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
-import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
@@ -19,30 +18,26 @@ import javax.inject.Inject;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import me.yokeyword.fragmentation.SupportActivity;
 import org.simple.eventbus.EventBus;
 
-/**
- * onCreate: {@link #setupActivityComponent} with the application's AppComponent, register with the event bus,
- * {@link #initView} (a layout id; 0 = none) set as content view and bound by ButterKnife, then {@link #initData}.
- * onDestroy: unbind, unregister, {@code mPresenter.onDestroy()}.
- */
-public abstract class BaseActivity<P extends IPresenter> extends SupportActivity implements LifecycleProvider<ActivityEvent> {
-    protected final String TAG = this.getClass().getSimpleName();
+public abstract class BaseActivity<P extends IPresenter> extends SupportActivity {
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
     private Unbinder mUnbinder;
 
     @Inject
     protected P mPresenter;
 
-    /** The layout to show (0: the activity sets its own content). */
     public abstract int initView(@Nullable Bundle savedInstanceState);
 
     public abstract void setupActivityComponent(@NonNull AppComponent appComponent);
 
     public abstract void initData(@Nullable Bundle savedInstanceState);
+
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindActivity(mLifecycleSubject);
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -85,33 +80,10 @@ public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
     @Override
     protected void onDestroy() {
         mLifecycleSubject.onNext(ActivityEvent.DESTROY);
-        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
-            mUnbinder.unbind();
-        }
-        mUnbinder = null;
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) mUnbinder.unbind();
         EventBus.getDefault().unregister(this);
-        if (mPresenter != null) {
-            mPresenter.onDestroy();
-        }
+        if (mPresenter != null) mPresenter.onDestroy();
         mPresenter = null;
         super.onDestroy();
-    }
-
-    @NonNull
-    @Override
-    public Observable<ActivityEvent> lifecycle() {
-        return mLifecycleSubject.hide();
-    }
-
-    @NonNull
-    @Override
-    public <T> LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityEvent event) {
-        return RxLifecycle.bindUntilEvent(mLifecycleSubject, event);
-    }
-
-    @NonNull
-    @Override
-    public <T> LifecycleTransformer<T> bindToLifecycle() {
-        return RxLifecycleAndroid.bindActivity(mLifecycleSubject);
     }
 }

@@ -1,61 +1,38 @@
-// Stand-in for the in-house MVPArms BaseBackFragment (com.jess.arms.base), a small replacement written for this
-// project: a BaseFragment with a toolbar title and a back button that pops it.
+// Stand-in for the in-house MVPArms BaseBackFragment (com.jess.arms.base): a BaseFragment whose layout's view named
+// toolbar_title shows setTitle and whose views named toolbar_back / toolbar_back_image pop it (if not bound already).
 package com.jess.arms.base;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
 import android.view.View;
 import android.widget.TextView;
 
 import com.jess.arms.mvp.IPresenter;
 
-/**
- * In its layout, the TextView whose id is named {@code toolbar_title} shows {@link #setTitle}, and views named
- * {@code toolbar_back} / {@code toolbar_back_image} pop the fragment (unless a binding already handles their click).
- */
 public abstract class BaseBackFragment<P extends IPresenter> extends BaseFragment<P> {
-
-    private CharSequence mTitle;
+    private String mTitle;
 
     public void setTitle(String title) {
         mTitle = title;
-        applyTitle();
+        View view = getView() == null ? null : byName(getView(), "toolbar_title");
+        if (mTitle != null && view instanceof TextView) ((TextView) view).setText(mTitle);
     }
 
     public void setTitle(@StringRes int titleRes) {
-        setTitle(getResources().getString(titleRes));
+        setTitle(getString(titleRes));
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         for (String name : new String[]{"toolbar_back", "toolbar_back_image"}) {
-            View back = findViewByName(view, name);
-            if (back != null && !back.hasOnClickListeners()) {
-                back.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        pop();
-                    }
-                });
-            }
+            View back = byName(view, name);
+            if (back != null && !back.hasOnClickListeners()) back.setOnClickListener(v -> pop());
         }
-        applyTitle();
+        setTitle(mTitle);
     }
 
-    private void applyTitle() {
-        if (mTitle == null || getView() == null) {
-            return;
-        }
-        View title = findViewByName(getView(), "toolbar_title");
-        if (title instanceof TextView) {
-            ((TextView) title).setText(mTitle);
-        }
-    }
-
-    private View findViewByName(View root, String idName) {
+    private View byName(View root, String idName) {
         int id = getResources().getIdentifier(idName, "id", getContext().getPackageName());
         return id == 0 ? null : root.findViewById(id);
     }

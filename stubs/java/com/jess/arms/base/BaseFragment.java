@@ -1,5 +1,6 @@
-// Stand-in for MVPArms' BaseFragment (com.jess.arms.base, in-house variant on Fragmentation), a small replacement
-// written for this project: component setup, view, ButterKnife, initData, event bus and RxLifecycle events.
+// Stand-in for MVPArms' BaseFragment (com.jess.arms.base, in-house variant on Fragmentation): onCreate sets up the
+// component and registers with the event bus; onCreateView inflates through initView and binds ButterKnife;
+// onActivityCreated calls initData (before the first onSupportVisible); RxLifecycle events for bindToLifecycle.
 package com.jess.arms.base;
 
 import android.content.Context;
@@ -13,9 +14,7 @@ import android.view.ViewGroup;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
-import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
-import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
@@ -23,28 +22,14 @@ import javax.inject.Inject;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import me.yokeyword.fragmentation.SupportFragment;
 import org.simple.eventbus.EventBus;
 
-/**
- * onCreate: {@link #setupFragmentComponent} with the application's AppComponent, register with the event bus.
- * onCreateView: {@link #initView}, bound by ButterKnife. onActivityCreated: {@link #initData} (before the first
- * onSupportVisible). onDestroyView: unbind. onDestroy: unregister, {@code mPresenter.onDestroy()}.
- */
-public abstract class BaseFragment<P extends IPresenter> extends SupportFragment implements LifecycleProvider<FragmentEvent> {
-
-    /** Values for {@link #showMultiViewState(int)}. */
-    public static final int STATE_CONTENT = 0;
-    public static final int STATE_LOADING = 1;
-    public static final int STATE_EMPTY = 2;
-    public static final int STATE_ERROR = 3;
-
+public abstract class BaseFragment<P extends IPresenter> extends SupportFragment {
     protected final String TAG = this.getClass().getSimpleName();
     private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
     private Unbinder mUnbinder;
-    private int mMultiViewState = STATE_CONTENT;
 
     @Inject
     protected P mPresenter;
@@ -55,16 +40,14 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
 
     public abstract void initData(@Nullable Bundle savedInstanceState);
 
-    /** Data handed to the fragment from outside. */
     public abstract void setData(@Nullable Object data);
 
-    /** Records which state (content / loading / empty / error) the fragment's content shows. */
     public void showMultiViewState(int state) {
-        mMultiViewState = state;
     }
 
-    public int getMultiViewState() {
-        return mMultiViewState;
+    /** Ends a stream at the lifecycle event matching the current one (e.g. DESTROY_VIEW for CREATE_VIEW). */
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindFragment(mLifecycleSubject);
     }
 
     @Override
@@ -81,18 +64,15 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
         EventBus.getDefault().register(this);
     }
 
-    @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = initView(inflater, container, savedInstanceState);
-        if (view != null) {
-            mUnbinder = ButterKnife.bind(this, view);
-        }
+        if (view != null) mUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mLifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
     }
@@ -130,9 +110,7 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
     @Override
     public void onDestroyView() {
         mLifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
-        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
-            mUnbinder.unbind();
-        }
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) mUnbinder.unbind();
         mUnbinder = null;
         super.onDestroyView();
     }
@@ -141,9 +119,7 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
     public void onDestroy() {
         mLifecycleSubject.onNext(FragmentEvent.DESTROY);
         EventBus.getDefault().unregister(this);
-        if (mPresenter != null) {
-            mPresenter.onDestroy();
-        }
+        if (mPresenter != null) mPresenter.onDestroy();
         mPresenter = null;
         super.onDestroy();
     }
@@ -152,23 +128,5 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
     public void onDetach() {
         mLifecycleSubject.onNext(FragmentEvent.DETACH);
         super.onDetach();
-    }
-
-    @NonNull
-    @Override
-    public Observable<FragmentEvent> lifecycle() {
-        return mLifecycleSubject.hide();
-    }
-
-    @NonNull
-    @Override
-    public <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
-        return RxLifecycle.bindUntilEvent(mLifecycleSubject, event);
-    }
-
-    @NonNull
-    @Override
-    public <T> LifecycleTransformer<T> bindToLifecycle() {
-        return RxLifecycleAndroid.bindFragment(mLifecycleSubject);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for MVPArms' AppManager (com.jess.arms.integration), a small replacement written for this project:
-// follows the activities through ActivityLifecycleCallbacks and starts activities from the current one.
+// Stand-in for MVPArms' AppManager (com.jess.arms.integration): follows the activities and starts activities from
+// the last resumed (else last created) one that is alive, else from the application as a new task.
 package com.jess.arms.integration;
 
 import android.app.Activity;
@@ -11,44 +11,39 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AppManager implements Application.ActivityLifecycleCallbacks {
-
     private final Application mApplication;
     private final List<Activity> mActivityList = new ArrayList<>();
-    private Activity mCurrentActivity;
 
     public AppManager(Application application) {
         this.mApplication = application;
         application.registerActivityLifecycleCallbacks(this);
     }
 
-    /** The activity in the foreground (resumed and not yet stopped), or null. */
-    public synchronized Activity getCurrentActivity() {
-        return mCurrentActivity;
-    }
-
-    /** The last created activity that is still alive, or null. */
-    public synchronized Activity getTopActivity() {
-        return mActivityList.isEmpty() ? null : mActivityList.get(mActivityList.size() - 1);
-    }
-
-    /** Starts the activity from the current (else top) activity, or from the application as a new task. */
-    public void startActivity(Intent intent) {
-        Activity from = getCurrentActivity();
-        if (from == null || from.isFinishing()) {
-            from = getTopActivity();
+    public synchronized void startActivity(Intent intent) {
+        for (int i = mActivityList.size() - 1; i >= 0; i--) {
+            if (!mActivityList.get(i).isFinishing()) {
+                mActivityList.get(i).startActivity(intent);
+                return;
+            }
         }
-        if (from != null && !from.isFinishing()) {
-            from.startActivity(intent);
-        } else {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            mApplication.startActivity(intent);
-        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mApplication.startActivity(intent);
     }
 
     @Override
     public synchronized void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        onActivityResumed(activity);
+    }
+
+    @Override
+    public synchronized void onActivityResumed(Activity activity) {
         mActivityList.remove(activity);
         mActivityList.add(activity);
+    }
+
+    @Override
+    public synchronized void onActivityDestroyed(Activity activity) {
+        mActivityList.remove(activity);
     }
 
     @Override
@@ -56,33 +51,14 @@ public class AppManager implements Application.ActivityLifecycleCallbacks {
     }
 
     @Override
-    public synchronized void onActivityResumed(Activity activity) {
-        mCurrentActivity = activity;
-        // keep the resumed activity on top of the list
-        mActivityList.remove(activity);
-        mActivityList.add(activity);
-    }
-
-    @Override
     public void onActivityPaused(Activity activity) {
     }
 
     @Override
-    public synchronized void onActivityStopped(Activity activity) {
-        if (mCurrentActivity == activity) {
-            mCurrentActivity = null;
-        }
+    public void onActivityStopped(Activity activity) {
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public synchronized void onActivityDestroyed(Activity activity) {
-        mActivityList.remove(activity);
-        if (mCurrentActivity == activity) {
-            mCurrentActivity = null;
-        }
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for MVPArms' IRepositoryManager (com.jess.arms.integration), a small replacement written for this project.
+// Stand-in for MVPArms' IRepositoryManager (com.jess.arms.integration).
 package com.jess.arms.integration;
 
 import android.content.Context;
 
-/** Hands the models their Retrofit services. */
 public interface IRepositoryManager {
-
     /** The Retrofit implementation of the service interface, for the application's current base URL. */
     <T> T obtainRetrofitService(Class<T> service);
 

@@ -1,9 +1,8 @@
-// Stand-in for MVPArms' BaseModel (com.jess.arms.mvp), a small replacement written for this project.
+// Stand-in for MVPArms' BaseModel (com.jess.arms.mvp): obtains Retrofit services from the repository manager.
 package com.jess.arms.mvp;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-/** A model that obtains its Retrofit services from the repository manager. */
 public class BaseModel implements IModel {
     protected IRepositoryManager mRepositoryManager;
 

@@ -1,4 +1,4 @@
-// Stand-in for MVPArms' IPresenter (com.jess.arms.mvp), a small replacement written for this project.
+// Stand-in for MVPArms' IPresenter (com.jess.arms.mvp).
 package com.jess.arms.mvp;
 
 public interface IPresenter {

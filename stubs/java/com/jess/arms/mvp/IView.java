@@ -1,4 +1,4 @@
-// Stand-in for MVPArms' IView (com.jess.arms.mvp), a small replacement written for this project.
+// Stand-in for MVPArms' IView (com.jess.arms.mvp): the view side of an MVP screen.
 package com.jess.arms.mvp;
 
 import android.content.Intent;
@@ -6,9 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.jess.arms.utils.ArmsUtils;
 
-/** The view side of an MVP screen. */
 public interface IView {
-
     default void showLoading() {
     }
 

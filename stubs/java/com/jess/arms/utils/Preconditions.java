@@ -1,22 +1,9 @@
-// Stand-in for MVPArms' Preconditions (com.jess.arms.utils), a small replacement written for this project.
+// Stand-in for MVPArms' Preconditions (com.jess.arms.utils).
 package com.jess.arms.utils;
 
 public final class Preconditions {
-
-    private Preconditions() {
-    }
-
     public static <T> T checkNotNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException();
-        }
-        return reference;
-    }
-
-    public static <T> T checkNotNull(T reference, Object errorMessage) {
-        if (reference == null) {
-            throw new NullPointerException(String.valueOf(errorMessage));
-        }
+        if (reference == null) throw new NullPointerException();
         return reference;
     }
 }

@@ -1,4 +1,4 @@
-// Replaces SpringView's com.liaoinstan.springview.container.DefaultHeader: a small text header.
+// Stand-in for SpringView's com.liaoinstan.springview.container.DefaultHeader: a text header.
 package com.liaoinstan.springview.container;
 
 import android.content.Context;
@@ -11,9 +11,7 @@ import android.widget.TextView;
 import com.liaoinstan.springview.widget.SpringView;
 
 public class DefaultHeader implements SpringView.DragHander {
-
     private final Context context;
-    private TextView textView;
 
     public DefaultHeader(Context context) {
         this.context = context;
@@ -21,21 +19,9 @@ public class DefaultHeader implements SpringView.DragHander {
 
     @Override
     public View getView(LayoutInflater inflater, ViewGroup viewGroup) {
-        textView = new TextView(context != null ? context : inflater.getContext());
+        TextView textView = new TextView(context);
         textView.setGravity(Gravity.CENTER);
-        int padding = (int) (12 * textView.getResources().getDisplayMetrics().density);
-        textView.setPadding(0, padding, 0, padding);
         textView.setText("下拉刷新");
         return textView;
-    }
-
-    @Override
-    public void onStartAnim() {
-        if (textView != null) textView.setText("正在刷新");
-    }
-
-    @Override
-    public void onFinishAnim() {
-        if (textView != null) textView.setText("下拉刷新");
     }
 }

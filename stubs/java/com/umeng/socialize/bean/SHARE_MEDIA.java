@@ -1,6 +1,6 @@
-// Plain stand-in for the Umeng share SDK's com.umeng.socialize.bean.SHARE_MEDIA: the platforms.
+// Plain stand-in for the Umeng share SDK's com.umeng.socialize.bean.SHARE_MEDIA: the platforms the app uses.
 package com.umeng.socialize.bean;
 
 public enum SHARE_MEDIA {
-    WEIXIN, WEIXIN_CIRCLE, QQ, QZONE, SINA
+    WEIXIN, QQ, SINA
 }

@@ -1,5 +1,4 @@
-// Plain stand-in for the Umeng share SDK's com.umeng.socialize.utils.DeviceConfig: the context the
-// SDK keeps (set by the Application, or by UMShareAPI.get / UmengUtil on first use).
+// Plain stand-in for the Umeng share SDK's com.umeng.socialize.utils.DeviceConfig: the context it keeps (set by the app).
 package com.umeng.socialize.utils;
 
 import android.content.Context;

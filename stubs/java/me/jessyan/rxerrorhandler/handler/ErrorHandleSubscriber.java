@@ -1,5 +1,5 @@
-// Stand-in for RxErrorHandler 2.x's ErrorHandleSubscriber (me.jessyan.rxerrorhandler.handler), a small replacement
-// written for this project: an Observer whose errors go to the RxErrorHandler; subclasses implement onNext.
+// Stand-in for RxErrorHandler 2.x's ErrorHandleSubscriber (me.jessyan.rxerrorhandler.handler): an Observer whose
+// errors go to the RxErrorHandler; subclasses implement onNext.
 package me.jessyan.rxerrorhandler.handler;
 
 import io.reactivex.Observer;
@@ -7,7 +7,6 @@ import io.reactivex.disposables.Disposable;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
-
     private final RxErrorHandler mHandler;
 
     public ErrorHandleSubscriber(RxErrorHandler rxErrorHandler) {
@@ -24,10 +23,6 @@ public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable t) {
-        if (mHandler != null) {
-            mHandler.handleError(t);
-        } else {
-            t.printStackTrace();
-        }
+        mHandler.handleError(t);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for RxErrorHandler 2.x's RetryWithDelay (me.jessyan.rxerrorhandler.handler), a small replacement
-// written for this project: for retryWhen, retries up to maxRetries times after a delay, then passes the error on.
+// Stand-in for RxErrorHandler 2.x's RetryWithDelay (me.jessyan.rxerrorhandler.handler): for retryWhen, retries up
+// to maxRetries times after a delay, then passes the error on.
 package me.jessyan.rxerrorhandler.handler;
 
 import java.util.concurrent.TimeUnit;
@@ -9,7 +9,6 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 public class RetryWithDelay implements Function<Observable<Throwable>, ObservableSource<?>> {
-
     private final int maxRetries;
     private final int retryDelaySecond;
 
@@ -20,15 +19,8 @@ public class RetryWithDelay implements Function<Observable<Throwable>, Observabl
 
     @Override
     public ObservableSource<?> apply(Observable<Throwable> errors) {
-        final int[] retryCount = {0};
-        return errors.flatMap(new Function<Throwable, ObservableSource<?>>() {
-            @Override
-            public ObservableSource<?> apply(Throwable t) {
-                if (++retryCount[0] <= maxRetries) {
-                    return Observable.timer(retryDelaySecond, TimeUnit.SECONDS);
-                }
-                return Observable.error(t);
-            }
-        });
+        int[] retryCount = {0};
+        return errors.flatMap(t -> ++retryCount[0] <= maxRetries
+                ? Observable.timer(retryDelaySecond, TimeUnit.SECONDS) : Observable.error(t));
     }
 }

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-/**
- * The image view of the organization logo (OrganizationApplyforFragment).
- */
+/** The image view of the organization logo (OrganizationApplyforFragment). */
 public class CustomShapeImageView extends ImageView {
 
     public CustomShapeImageView(Context context) {

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.GridView;
 
-/**
- * A GridView that measures tall enough to show all its rows (for use inside a scrolling page).
- */
+/** A GridView that measures tall enough to show all its rows (for use inside a scrolling page). */
 public class GridViewNoScroll extends GridView {
 
     public GridViewNoScroll(Context context) {

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-/**
- * A ScrollView that reports every scroll change to its listener.
- */
+/** A ScrollView that reports every scroll change to its listener. */
 public class ObservableScrollView extends ScrollView {
 
     public interface ScrollViewListener {

@@ -6,9 +6,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-/**
- * An ImageView whose content is drawn clipped to the largest centred circle.
- */
+/** An ImageView whose content is drawn clipped to the largest centred circle. */
 public class RoundImageView extends ImageView {
     private final Path clip = new Path();
 

@@ -1,5 +1,4 @@
-// Part of the MVPArms stand-in (com.jess.arms.base.bean.DataBean), written for this project: the server's
-// answer {"code": 1, "msg": "...", "data": ...}.
+// Part of the MVPArms stand-in: the server's answer {"code": 1, "msg": "...", "data": ...}.
 package com.jess.arms.base.bean;
 
 public class DataBean<T> {

@@ -1,5 +1,4 @@
-// Stand-in for MVPArms' AppComponent (com.jess.arms.di.component), a small replacement written for this project.
-// The implementation is the hand-written DaggerAppComponent beside it.
+// Stand-in for MVPArms' AppComponent (com.jess.arms.di.component); implemented by the hand-written DaggerAppComponent.
 package com.jess.arms.di.component;
 
 import android.app.Application;
@@ -11,7 +10,6 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-/** What the application hands to every screen's component. */
 public interface AppComponent {
     Application application();
 

@@ -1,5 +1,4 @@
-// Part of the MVPArms stand-in, written for this project: the AppComponent implementation, hand-written in the
-// style of Dagger's generated code (no annotation processor runs in this build).
+// Part of the MVPArms stand-in: the AppComponent implementation, hand-written in the style of Dagger's output.
 package com.jess.arms.di.component;
 
 import android.app.Application;
@@ -9,26 +8,22 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
-import com.jess.arms.utils.Preconditions;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import okhttp3.OkHttpClient;
 
 public final class DaggerAppComponent implements AppComponent {
     private final Application application;
-    private final Gson gson;
+    private final Gson gson = new Gson();
     private final RxErrorHandler rxErrorHandler;
-    private final ImageLoader imageLoader;
+    private final ImageLoader imageLoader = new ImageLoader();
     private final AppManager appManager;
     private final IRepositoryManager repositoryManager;
 
-    private DaggerAppComponent(Builder builder) {
-        this.application = builder.application;
-        this.gson = new Gson();
+    private DaggerAppComponent(Application application) {
+        this.application = application;
         this.rxErrorHandler = new RxErrorHandler(application);
-        this.imageLoader = new ImageLoader();
         this.appManager = new AppManager(application);
-        this.repositoryManager = new RepositoryManager(application, gson, new OkHttpClient());
+        this.repositoryManager = new RepositoryManager(application, gson);
     }
 
     public static Builder builder() {
@@ -68,17 +63,13 @@ public final class DaggerAppComponent implements AppComponent {
     public static final class Builder {
         private Application application;
 
-        private Builder() {
-        }
-
         public Builder application(Application application) {
-            this.application = Preconditions.checkNotNull(application, "application");
+            this.application = application;
             return this;
         }
 
         public AppComponent build() {
-            Preconditions.checkNotNull(application, Application.class.getCanonicalName() + " must be set");
-            return new DaggerAppComponent(this);
+            return new DaggerAppComponent(application);
         }
     }
 }

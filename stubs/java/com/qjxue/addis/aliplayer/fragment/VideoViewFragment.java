@@ -1,6 +1,6 @@
-// Plain stand-in for the in-house player module's com.qjxue.addis.aliplayer.fragment.VideoViewFragment
-// (an Aliyun player fragment): no decoding. It shows which video it holds ("正在播放: <title>"), a back
-// button the host shows or hides, and a "全屏" toggle that reports full-screen changes to the listener.
+// Plain stand-in for the in-house player's com.qjxue.addis.aliplayer.fragment.VideoViewFragment (an Aliyun player),
+// no decoding: shows "正在播放: <title>", a back button the host shows or hides, and a full-screen toggle that
+// reports changes to the listener.
 package com.qjxue.addis.aliplayer.fragment;
 
 import android.content.Context;
@@ -18,80 +18,52 @@ import com.qjxue.addis.aliplayer.DBVideoBean;
 import com.qjxue.addis.aliplayer.listener.MyVideoViewListener;
 
 public class VideoViewFragment extends Fragment {
-
     private DBVideoBean data;
     private int loadCount;
     private boolean fullScreen;
     private boolean backShown;
     private MyVideoViewListener.OnFullScreenListener onFullScreenListener;
-
     private TextView titleView;
     private TextView backView;
     private TextView fullScreenView;
 
     public static VideoViewFragment getInstance(Context context, int type) {
-        VideoViewFragment fragment = new VideoViewFragment();
-        Bundle args = new Bundle();
-        args.putInt("type", type);
-        fragment.setArguments(args);
-        return fragment;
+        return new VideoViewFragment();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context context = inflater.getContext();
-        int padding = (int) (10 * context.getResources().getDisplayMetrics().density);
-        FrameLayout root = new FrameLayout(context);
+        FrameLayout root = new FrameLayout(inflater.getContext());
         root.setBackgroundColor(Color.BLACK);
-
-        titleView = new TextView(context);
-        titleView.setTextColor(Color.WHITE);
-        root.addView(titleView, new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-
-        backView = new TextView(context);
-        backView.setTextColor(Color.WHITE);
-        backView.setPadding(padding, padding, padding, padding);
+        titleView = text(root, Gravity.CENTER);
+        // Back leaves full screen first; otherwise it is the host's back.
+        backView = text(root, Gravity.TOP | Gravity.LEFT);
         backView.setText("返回");
-        backView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // Back leaves full screen first; otherwise it is the host's back.
-                if (fullScreen) {
-                    toggleFullScreen();
-                } else if (getActivity() != null) {
-                    getActivity().onBackPressed();
-                }
-            }
+        backView.setOnClickListener(v -> {
+            if (fullScreen) toggleFullScreen();
+            else getActivity().onBackPressed();
         });
-        root.addView(backView, new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.LEFT));
-
-        fullScreenView = new TextView(context);
-        fullScreenView.setTextColor(Color.WHITE);
-        fullScreenView.setPadding(padding, padding, padding, padding);
-        fullScreenView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                toggleFullScreen();
-            }
-        });
-        root.addView(fullScreenView, new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.RIGHT));
-
+        fullScreenView = text(root, Gravity.BOTTOM | Gravity.RIGHT);
+        fullScreenView.setOnClickListener(v -> toggleFullScreen());
         updateViews();
         return root;
+    }
+
+    private static TextView text(FrameLayout root, int gravity) {
+        TextView view = new TextView(root.getContext());
+        view.setTextColor(Color.WHITE);
+        view.setPadding(20, 20, 20, 20);
+        root.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
+        return view;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         titleView = null;
-        backView = null;
-        fullScreenView = null;
     }
 
-    /** Loads (or reloads) the video: shown as "正在播放: <title>"; every call counts as a load. */
+    /** Loads (or reloads) the video; every call counts as a load. */
     public void setData(DBVideoBean data) {
         this.data = data;
         loadCount++;
@@ -111,10 +83,6 @@ public class VideoViewFragment extends Fragment {
         updateViews();
     }
 
-    public boolean isBackButtonShown() {
-        return backShown;
-    }
-
     public void setOnFullScreenListener(MyVideoViewListener.OnFullScreenListener listener) {
         this.onFullScreenListener = listener;
     }
@@ -123,7 +91,7 @@ public class VideoViewFragment extends Fragment {
         return fullScreen;
     }
 
-    /** What the "全屏" button does: flips full screen and tells the listener. */
+    /** What the full-screen button does: flips full screen and tells the listener. */
     public void toggleFullScreen() {
         fullScreen = !fullScreen;
         updateViews();

@@ -1,9 +1,7 @@
-// Plain stand-in for the in-house player module's com.qjxue.addis.aliplayer.listener.MyVideoViewListener:
-// holder of the player's callback interface.
+// Plain stand-in for the in-house player's com.qjxue.addis.aliplayer.listener.MyVideoViewListener.
 package com.qjxue.addis.aliplayer.listener;
 
 public class MyVideoViewListener {
-
     public interface OnFullScreenListener {
         void onFullScreenListener(boolean is_fullScreen);
 

@@ -6,13 +6,9 @@ import android.widget.TextView;
 
 import com.ixtelin.ketang.R;
 
-/**
- * Base of the activities the app only opens so far (gaps.md 1.16): a titled page
- * (layout_plain_screen) that lists the extras it was started with; toolbar_back closes it.
- */
+/** Base of the activities the app only opens so far: a titled page listing its extras. */
 public abstract class PlainScreenActivity extends AppCompatActivity {
 
-    /** The page title. */
     protected abstract String title();
 
     @Override

@@ -16,13 +16,9 @@ import java.util.List;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-/**
- * Base of the screens the app only opens so far (gaps.md 1.16): a titled page (layout_plain_screen)
- * that lists the arguments it was opened with; toolbar_back goes back.
- */
+/** Base of the screens the app only opens so far: a titled page listing its arguments. */
 public abstract class PlainScreenFragment extends SupportFragment {
 
-    /** The page title. */
     protected abstract String title();
 
     protected int layoutId() {
@@ -39,7 +35,6 @@ public abstract class PlainScreenFragment extends SupportFragment {
         return view;
     }
 
-    /** "name: value" per argument, sorted by name. */
     public static String describe(Bundle args) {
         if (args == null || args.isEmpty()) {
             return "";

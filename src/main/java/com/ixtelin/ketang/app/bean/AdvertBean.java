@@ -2,10 +2,7 @@ package com.ixtelin.ketang.app.bean;
 
 import java.util.ArrayList;
 
-/**
- * An advert / banner entry: image (banner), title and link (bannerurl). The answer of home.banner is an AdvertBean too,
- * whose data holds the list of adverts.
- */
+/** An advert / banner entry: image (banner), title and link (bannerurl). */
 public class AdvertBean {
     private int code;
     private String msg;

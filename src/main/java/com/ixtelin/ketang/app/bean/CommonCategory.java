@@ -2,9 +2,7 @@ package com.ixtelin.ketang.app.bean;
 
 import java.util.ArrayList;
 
-/**
- * A course category; first-level categories carry their children.
- */
+/** A course category; first-level categories carry their children. */
 public class CommonCategory {
     private String id;
     private String title;

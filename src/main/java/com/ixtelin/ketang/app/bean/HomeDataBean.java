@@ -8,9 +8,7 @@ import com.ixtelin.ketang.app.bean.offline.CourseOffline;
 import com.ixtelin.ketang.app.bean.organization.Organization;
 import java.util.ArrayList;
 
-/**
- * Everything the home page shows, in one answer of home.data.
- */
+/** Everything the home page shows, in one answer of home.data. */
 public class HomeDataBean {
     private ArrayList<AdvertBean> home_ad;
     private String yxcf_id;
@@ -78,9 +76,6 @@ public class HomeDataBean {
         return new_topic;
     }
 
-    /**
-     * A recommended category of the home page.
-     */
     public static class ReCate {
         private String id;
         private String title;
@@ -99,9 +94,6 @@ public class HomeDataBean {
         }
     }
 
-    /**
-     * The live section of the home page.
-     */
     public static class Live {
         private ArrayList<HomeLiveCourse> live_list;
 

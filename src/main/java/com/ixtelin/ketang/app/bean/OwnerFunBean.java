@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean;
 
-/**
- * One entry of the owner page's function grids: id, icon (a mipmap resource) and title.
- */
+/** One entry of the owner page's function grids: id, icon (a mipmap resource) and title. */
 public class OwnerFunBean {
     private int id;
     private int icon;

@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean;
 
-/**
- * An organization in search results.
- */
+/** An organization in search results. */
 public class SearchOrganizationBean {
     private String id;
     private String title;

@@ -3,9 +3,7 @@ package com.ixtelin.ketang.app.bean;
 import java.io.Serializable;
 import java.util.Map;
 
-/**
- * A string map that can travel in a Bundle (e.g. request headers for WebActivity).
- */
+/** A string map that can travel in a Bundle. */
 public class SerializableMap implements Serializable {
     private Map<String, String> map;
 

@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean;
 
-/**
- * The newest app version (basic.version). Answer shape {code, msg, data}: the object is its own wrapper, so the payload is read with getData().
- */
+/** The newest app version (basic.version). */
 public class VersionInfo {
     private int code;
     private String msg;
@@ -25,9 +23,6 @@ public class VersionInfo {
         return android;
     }
 
-    /**
-     * The Android release: version number and download address.
-     */
     public static class Android {
         private String version;
         private String down_url;

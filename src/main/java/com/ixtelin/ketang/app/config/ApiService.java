@@ -22,10 +22,7 @@ import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-/**
- * The platform's HTTP API (relative to {@link Service#DOMAIN_NAME}). Answers have the shape
- * {"code":1,"msg":"...","data":...}; code 0 means refused and msg says why.
- */
+/** The platform's HTTP API (relative to {@link Service#DOMAIN_NAME}). */
 public interface ApiService {
 
     @GET("home.banner")

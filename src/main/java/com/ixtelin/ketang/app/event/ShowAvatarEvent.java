@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.event;
 
-/**
- * Posted with the tag "showAvatar" when the user's avatar changed; carries the new avatar url.
- */
+/** Posted with the tag "showAvatar" when the user's avatar changed; carries the new avatar url. */
 public class ShowAvatarEvent {
     public String userAvatar;
 

@@ -8,17 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-/**
- * A drop-down list of text items. A tap dismisses the window and reports the item through
- * onItemClick, which each subclass hands to its own listener.
- */
+/** A drop-down list of text items. */
 public abstract class BasePopWindow extends PopupWindow {
     private final LinearLayout itemList;
 
-    /**
-     * @param unused kept for the callers' signature
-     * @param width  window width in px; 0 or less fills the screen width
-     */
     public BasePopWindow(Context context, Object unused, int width) {
         super(context);
         itemList = new LinearLayout(context);
@@ -32,9 +25,6 @@ public abstract class BasePopWindow extends PopupWindow {
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
-    /**
-     * Appends an item; its position is the number of items added before it.
-     */
     public void addItemDatas(String data) {
         final int position = itemList.getChildCount();
         TextView item = new TextView(itemList.getContext());

@@ -1,9 +1,6 @@
 package com.ixtelin.ketang.app.popupwindow;
 
-/**
- * Category picker. Only its listener is used: HomeCourseFragment implements it, and nothing
- * creates the window.
- */
+/** Category picker. */
 public class CategoryPickPopupWindow {
 
     public interface OnDialogItemClickListener {

@@ -11,9 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-/**
- * Crops an image to a circle (the largest centred circle of the target size).
- */
+/** Crops an image to a circle (the largest centred circle of the target size). */
 public class GlideCircleTransform extends BitmapTransformation {
     private static final String ID = "com.ixtelin.ketang.app.utils.GlideCircleTransform";
     private static final byte[] ID_BYTES = ID.getBytes(Charset.forName("UTF-8"));

@@ -8,9 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixtelin.ketang.R;
 
-/**
- * Image loading through Glide. Loads for a destroyed activity are skipped (Glide refuses them).
- */
+/** Image loading through Glide. */
 public class GlideLoaderUtil {
 
     public static void LoadImage(Context context, String url, ImageView imageView) {

@@ -1,11 +1,8 @@
 package com.ixtelin.ketang.app.utils;
 
-/**
- * Turns an html fragment into its plain text.
- */
+/** Turns an html fragment into its plain text. */
 public class HtmlUtils {
 
-    /** Drops scripts, styles and tags, decodes the common entities; null gives "". */
     public static String delHTMLTag(String html) {
         if (html == null) {
             return "";

@@ -3,10 +3,7 @@ package com.ixtelin.ketang.app.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * The app's saved settings (login token, organization id, market status, message counts, ...),
- * in one SharedPreferences file. Writes are committed at once, so a read right after sees them.
- */
+/** The app's saved settings in one SharedPreferences file; one instance per application context. */
 public class PreferenceUtil {
     private static final String NAME = "ketang";
     private static PreferenceUtil instance;
@@ -19,7 +16,6 @@ public class PreferenceUtil {
         this.preferences = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
-    /** One instance per application context (a new application, e.g. in a new test, gets a new one). */
     public static synchronized PreferenceUtil getInstance(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (instance == null || instance.context != app) {

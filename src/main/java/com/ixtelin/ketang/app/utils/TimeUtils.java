@@ -6,9 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/**
- * Formats the server's unix timestamps (seconds, as strings).
- */
+/** Formats the server's unix timestamps (seconds, as strings). */
 public class TimeUtils {
     public static final String Format_TIME3 = "yyyy-MM-dd HH:mm";
     public static final String Format_TIME5 = "yyyy-MM-dd";
@@ -16,7 +14,6 @@ public class TimeUtils {
     public static final String Format_TIME9 = "yyyy.MM.dd";
     public static final String Format_TIME13 = "yyyy年MM月dd日";
 
-    /** "" when the stamp is empty or not a number. */
     public static String stampToDate(String stamp, String format) {
         if (TextUtils.isEmpty(stamp)) {
             return "";

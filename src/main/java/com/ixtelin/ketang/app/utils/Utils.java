@@ -2,9 +2,7 @@ package com.ixtelin.ketang.app.utils;
 
 import android.content.Context;
 
-/**
- * Small view helpers.
- */
+/** Small view helpers. */
 public class Utils {
 
     public static int dip2px(Context context, float dp) {

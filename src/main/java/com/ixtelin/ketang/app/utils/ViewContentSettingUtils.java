@@ -5,16 +5,13 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-/**
- * Shows prices: "免费" for 0, otherwise "¥" and the price with two decimals.
- */
+/** Shows prices: "免费" for 0, otherwise "¥" and the price with two decimals. */
 public class ViewContentSettingUtils {
 
     public static void priceSetting(Context context, TextView textView, double price) {
         textView.setText(price == 0 ? "免费" : "¥" + format(price));
     }
 
-    /** The same, per year ("¥99.00/年"). */
     public static void priceSettingByYear(Context context, TextView textView, double price) {
         textView.setText(price == 0 ? "免费" : "¥" + format(price) + "/年");
     }

@@ -4,9 +4,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-/**
- * Spaces items: half of {@code horizontal} on each side, half of {@code vertical} above and below.
- */
+/** Spaces items: half of {@code horizontal} on each side, half of {@code vertical} above and below. */
 public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
     private final int horizontal;
     private final int vertical;

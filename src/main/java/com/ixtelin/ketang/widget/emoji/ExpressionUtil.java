@@ -12,16 +12,9 @@ import com.ixtelin.ketang.app.utils.Utils;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Replaces expression tokens in a text (e.g. "[smile]") with images.
- */
+/** Replaces expression tokens such as "[smile]" in a text with images. */
 public class ExpressionUtil {
 
-    /**
-     * Every match of {@code regex} that starts within the first {@code length} characters is shown
-     * as an image: the app drawable named like the token ("[smile]" → R.drawable.smile) when there
-     * is one, else a placeholder.
-     */
     public static CharSequence getExpressionString(Context context, String content, String regex, int length) {
         SpannableString spannable = new SpannableString(content);
         Matcher matcher = Pattern.compile(regex).matcher(content);

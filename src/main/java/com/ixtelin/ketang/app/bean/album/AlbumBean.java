@@ -2,9 +2,7 @@ package com.ixtelin.ketang.app.bean.album;
 
 import com.ixtelin.ketang.app.bean.course.EventTypeInfo;
 
-/**
- * A course album (a bundle of courses).
- */
+/** A course album (a bundle of courses). */
 public class AlbumBean {
     private String id;
     private String album_title;

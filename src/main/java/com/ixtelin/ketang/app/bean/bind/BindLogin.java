@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.bind;
 
-/**
- * Which third-party logins the user has bound (1 = bound, 0 = not).
- */
+/** Which third-party logins the user has bound (1 = bound, 0 = not). */
 public class BindLogin {
     private int weixin;
     private int qzone;

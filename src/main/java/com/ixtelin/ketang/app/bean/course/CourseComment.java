@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.course;
 
-/**
- * A user's comment on a course (star = 1..5).
- */
+/** A user's comment on a course (star = 1..5). */
 public class CourseComment {
     private String id;
     private String uname;

@@ -3,9 +3,7 @@ package com.ixtelin.ketang.app.bean.course;
 import com.ixtelin.ketang.app.bean.lecturer.Teacher;
 import java.util.List;
 
-/**
- * The details of one course (course.details); is_collect / is_buy are for the signed-in user.
- */
+/** The details of one course (course.details); is_collect / is_buy are for the signed-in user. */
 public class CourseDetail {
     private String id;
     private String type;

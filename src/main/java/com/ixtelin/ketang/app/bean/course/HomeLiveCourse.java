@@ -1,14 +1,11 @@
 package com.ixtelin.ketang.app.bean.course;
 
-/**
- * A live course in the home page's live section.
- */
+/** A live course in the home page's live section. */
 public class HomeLiveCourse {
     private String id;
     private String video_title;
     private String cover;
     private double price;
-    private String start_time;
     private String teacher_name;
 
     public String getId() {
@@ -25,10 +22,6 @@ public class HomeLiveCourse {
 
     public double getPrice() {
         return price;
-    }
-
-    public String getStart_time() {
-        return start_time;
     }
 
     public String getTeacher_name() {

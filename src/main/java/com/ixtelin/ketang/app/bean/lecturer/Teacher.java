@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.lecturer;
 
-/**
- * A lecturer: head_id is the avatar address, inro the introduction.
- */
+/** A lecturer: head_id is the avatar address, inro the introduction. */
 public class Teacher {
     private String id;
     private String name;

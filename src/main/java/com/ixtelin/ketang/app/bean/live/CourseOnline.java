@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.live;
 
-/**
- * A course in lists and search results. type: "1" on-demand, "2" live, "5" class.
- */
+/** A course in lists and search results. */
 public class CourseOnline {
     private String id;
     private String type;
@@ -18,7 +16,6 @@ public class CourseOnline {
     private int has_event;
     private int sectionNum;
     private int video_order_count;
-    private double video_score;
 
     public String getId() {
         return id;
@@ -74,9 +71,5 @@ public class CourseOnline {
 
     public int getVideo_order_count() {
         return video_order_count;
-    }
-
-    public double getVideo_score() {
-        return video_score;
     }
 }

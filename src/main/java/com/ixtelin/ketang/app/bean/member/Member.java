@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.member;
 
-/**
- * A membership type with its monthly and yearly price.
- */
+/** A membership type with its monthly and yearly price. */
 public class Member {
     private String id;
     private String title;

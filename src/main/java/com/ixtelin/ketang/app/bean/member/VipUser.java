@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.member;
 
-/**
- * A member user.
- */
+/** A member user. */
 public class VipUser {
     private String uname;
     private String user_head_portrait;

@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.message;
 
-/**
- * A comment notification: uidinfo wrote to_comment in reply to info by fidinfo.
- */
+/** A comment notification: uidinfo wrote to_comment in reply to info by fidinfo. */
 public class MessageComment {
     private String id;
     private String ctime;
@@ -35,9 +33,6 @@ public class MessageComment {
         return info;
     }
 
-    /**
-     * A user in a comment notification.
-     */
     public static class UserInfo {
         private String uid;
         private String uname;

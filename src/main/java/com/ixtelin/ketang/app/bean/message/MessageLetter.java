@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.message;
 
-/**
- * A private-message conversation with its last message.
- */
+/** A private-message conversation with its last message. */
 public class MessageLetter {
     private String id;
     private UserInfo and_user_info;
@@ -25,9 +23,6 @@ public class MessageLetter {
         return list_ctime;
     }
 
-    /**
-     * The other user of the conversation.
-     */
     public static class UserInfo {
         private String uid;
         private String uname;
@@ -46,9 +41,6 @@ public class MessageLetter {
         }
     }
 
-    /**
-     * The newest message of the conversation.
-     */
     public static class LastMessage {
         private String content;
         private String ctime;

@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.message;
 
-/**
- * A system notification (body may hold HTML).
- */
+/** A system notification (body may hold HTML). */
 public class MessageSystem {
     private String id;
     private String body;

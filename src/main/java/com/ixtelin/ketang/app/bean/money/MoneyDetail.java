@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.money;
 
-/**
- * One money record: note, time, type (e.g. 消费, 充值, 冻结扣除) and amount.
- */
+/** One money record: note, time, type and amount. */
 public class MoneyDetail {
     private String id;
     private String note;

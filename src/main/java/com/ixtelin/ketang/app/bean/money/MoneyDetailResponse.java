@@ -2,10 +2,7 @@ package com.ixtelin.ketang.app.bean.money;
 
 import java.util.ArrayList;
 
-/**
- * A page of money records. Answer shape {code, msg, data}: the object is its own wrapper, so the payload is read with getData().
- * The records are in data's list.
- */
+/** A page of money records. */
 public class MoneyDetailResponse {
     private int code;
     private String msg;

@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.news;
 
-/**
- * A news topic.
- */
+/** A news topic. */
 public class NewsItemBean {
     private String id;
     private String title;

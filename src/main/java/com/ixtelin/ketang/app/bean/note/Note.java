@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.note;
 
-/**
- * A study note.
- */
+/** A study note. */
 public class Note {
     private String id;
     private String note_title;

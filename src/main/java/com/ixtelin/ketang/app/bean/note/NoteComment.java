@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.note;
 
-/**
- * A comment on a note.
- */
+/** A comment on a note. */
 public class NoteComment {
     private String id;
     private UserInfo userinfo;
@@ -25,9 +23,6 @@ public class NoteComment {
         return note_description;
     }
 
-    /**
-     * The author of the comment.
-     */
     public static class UserInfo {
         private String uname;
         private String avatar_small;

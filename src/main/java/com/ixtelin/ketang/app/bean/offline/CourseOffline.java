@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.offline;
 
-/**
- * An offline (face-to-face) course; numbers are sent as strings.
- */
+/** An offline (face-to-face) course; numbers are sent as strings. */
 public class CourseOffline {
     private String course_id;
     private String course_name;

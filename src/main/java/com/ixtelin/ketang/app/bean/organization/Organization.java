@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.organization;
 
-/**
- * An organization (school).
- */
+/** An organization (school). */
 public class Organization {
     private int id;
     private String title;

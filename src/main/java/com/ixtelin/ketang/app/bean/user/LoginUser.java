@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.user;
 
-/**
- * The answer of a login: the token to send as oauth_token on user requests.
- */
+/** The answer of a login: the token to send as oauth_token on user requests. */
 public class LoginUser {
     private String oauth_token;
     private String oauth_token_secret;

@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.user;
 
-/**
- * The signed-in user's profile (user.info). Answer shape {code, msg, data}: the object is its own wrapper, so the payload is read with getData().
- */
+/** The signed-in user's profile (user.info). */
 public class MessageUserInfo {
     private int code;
     private String msg;

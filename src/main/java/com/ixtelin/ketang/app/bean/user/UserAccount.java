@@ -1,14 +1,11 @@
 package com.ixtelin.ketang.app.bean.user;
 
-/**
- * The user's money (user.account). Answer shape {code, msg, data}: the object is its own wrapper, so the payload is read with getData().
- */
+/** The user's money (user.account). */
 public class UserAccount {
     private int code;
     private String msg;
     private UserAccount data;
     private String split;
-    private String balance;
 
     public int getCode() {
         return code;
@@ -24,9 +21,5 @@ public class UserAccount {
 
     public String getSplit() {
         return split;
-    }
-
-    public String getBalance() {
-        return balance;
     }
 }

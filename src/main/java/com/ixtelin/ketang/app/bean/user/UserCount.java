@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.user;
 
-/**
- * The user's unread counts (user.count), numbers as strings. Answer shape {code, msg, data}: the object is its own wrapper, so the payload is read with getData().
- */
+/** The user's unread counts (user.count), numbers as strings. */
 public class UserCount {
     private int code;
     private String msg;

@@ -1,8 +1,6 @@
 package com.ixtelin.ketang.app.bean.user;
 
-/**
- * The user's membership (user.vip); vip_expire is a unix time in seconds, "0" when none. Answer shape {code, msg, data}: the object is its own wrapper, so the payload is read with getData().
- */
+/** The user's membership (user.vip); vip_expire is a unix time in seconds, "0" when none. */
 public class UserMember {
     private int code;
     private String msg;

@@ -1,10 +1,7 @@
 package com.ixtelin.ketang.home.di.component;
 
-import android.app.Application;
-
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.ixtelin.ketang.home.di.module.HomeModule;
 import com.ixtelin.ketang.home.di.module.HomeModule_ProvideCategoryListAdapterFactory;
 import com.ixtelin.ketang.home.di.module.HomeModule_ProvideCoursesFragmentViewFactory;
@@ -19,7 +16,6 @@ import com.ixtelin.ketang.home.mvp.contract.HomeContract;
 import com.ixtelin.ketang.home.mvp.model.HomeModel;
 import com.ixtelin.ketang.home.mvp.presenter.HomeCourseFragmentPresenter;
 import com.ixtelin.ketang.home.mvp.presenter.HomeFragmentPresenter;
-import com.ixtelin.ketang.home.mvp.presenter.HomeOwnerFragmentPresenter;
 import com.ixtelin.ketang.home.mvp.presenter.HomeOwnerFragmentPresenter_Factory;
 import com.ixtelin.ketang.home.mvp.ui.main.fragment.HomeCourseFragment;
 import com.ixtelin.ketang.home.mvp.ui.main.fragment.HomeCourseFragment_MembersInjector;
@@ -27,9 +23,6 @@ import com.ixtelin.ketang.home.mvp.ui.main.fragment.HomeFragment;
 import com.ixtelin.ketang.home.mvp.ui.main.fragment.HomeFragment_MembersInjector;
 import com.ixtelin.ketang.home.mvp.ui.main.fragment.HomeOwnerFragment;
 import com.ixtelin.ketang.home.mvp.ui.main.fragment.HomeOwnerFragment_MembersInjector;
-import com.ixtelin.ketang.home.mvp.ui.public_adapter.CategoryGridAdapter;
-import com.ixtelin.ketang.home.mvp.ui.public_adapter.CourseGridRecyclerAdapter;
-import com.ixtelin.ketang.home.mvp.ui.public_adapter.FirstCategoryListAdapter;
 import com.ixtelin.ketang.home.mvp.ui.public_adapter.HomeCourseRecyclerAdapter;
 import com.ixtelin.ketang.home.mvp.ui.public_adapter.LecturerGridRecyclerAdapter;
 import com.ixtelin.ketang.home.mvp.ui.public_adapter.LiveHorRecyclerAdapter;
@@ -37,40 +30,19 @@ import com.ixtelin.ketang.home.mvp.ui.public_adapter.OfflineGridRecyclerAdapter;
 import com.ixtelin.ketang.home.mvp.ui.public_adapter.OrganizationGridRecyclerAdapter;
 import com.ixtelin.ketang.home.mvp.ui.public_adapter.OwnerFunAdapter;
 import com.ixtelin.ketang.home.mvp.ui.public_adapter.OwnerOtherFunAdapter;
-import com.ixtelin.ketang.home.mvp.ui.public_adapter.SecondCategoryListAdapter;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-
-/**
- * Written by hand in the shape of Dagger's output (no annotation processor runs). Adapters are
- * scoped to the component, so a presenter and the fragment it serves fill and show the same
- * instance.
- */
+/** Hand-written like Dagger's output; the scoped adapters are shared by presenter and fragment. */
 public final class DaggerHomeComponent implements HomeComponent {
+  private AppComponent appComponent;
+
+  private HomeModule homeModule;
+
   private Provider<HomeContract.HomeModel> provideHomeActivityModelProvider;
-
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
-
-  private Provider<Application> applicationProvider;
-
-  private Provider<ImageLoader> imageLoaderProvider;
-
-  private Provider<AppManager> appManagerProvider;
-
-  private Provider<HomeContract.HomeView> provideHomeFragmentViewProvider;
-
-  private Provider<HomeContract.CoursesFragmentView> provideCoursesFragmentViewProvider;
-
-  private Provider<HomeContract.OwnerFragmentView> provideOwnerFragmentViewProvider;
-
-  private Provider<CategoryGridAdapter> provideCategoryListAdapterProvider;
-
-  private Provider<CourseGridRecyclerAdapter> provideCoursesGridAdapterProvider;
 
   private Provider<LiveHorRecyclerAdapter> provideLiveHorAdapterProvider;
 
@@ -82,138 +54,72 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   private Provider<HomeCourseRecyclerAdapter> provideHomeCourseRecyclerAdapterProvider;
 
-  private Provider<FirstCategoryListAdapter> provideFirstCategoryListAdapterProvider;
-
-  private Provider<SecondCategoryListAdapter> provideSecondCategoryListAdapterProvider;
-
   private Provider<OwnerFunAdapter> provideOwnerFunAdapterProvider;
 
   private Provider<OwnerOtherFunAdapter> provideOwnerOtherFunAdapterProvider;
 
-  private Provider<HomeOwnerFragmentPresenter> homeOwnerFragmentPresenterProvider;
-
   private DaggerHomeComponent(Builder builder) {
-    initialize(builder);
-  }
-
-  public static Builder builder() {
-    return new Builder();
-  }
-
-  private void initialize(final Builder builder) {
-    final AppComponent appComponent = builder.appComponent;
-    final HomeModule homeModule = builder.homeModule;
-    Provider<HomeModel> homeModelProvider =
-        () -> new HomeModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
-    this.provideHomeActivityModelProvider =
-        DoubleCheck.provider(HomeModule_ProvideHomeActivityModelFactory.create(homeModule, homeModelProvider));
-    this.rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    this.applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    this.imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    this.appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    this.provideHomeFragmentViewProvider =
-        DoubleCheck.provider(HomeModule_ProvideHomeFragmentViewFactory.create(homeModule));
-    this.provideCoursesFragmentViewProvider =
-        DoubleCheck.provider(HomeModule_ProvideCoursesFragmentViewFactory.create(homeModule));
-    this.provideOwnerFragmentViewProvider = DoubleCheck.provider((Provider<HomeContract.OwnerFragmentView>)
-        () -> Preconditions.checkNotNull(homeModule.provideOwnerFragmentView(), "Cannot return null from a non-@Nullable @Provides method"));
-    this.provideCategoryListAdapterProvider =
-        DoubleCheck.provider(HomeModule_ProvideCategoryListAdapterFactory.create(homeModule));
-    this.provideCoursesGridAdapterProvider =
-        DoubleCheck.provider(HomeModule_ProvideCoursesGridAdapterFactory.create(homeModule));
-    this.provideLiveHorAdapterProvider =
-        DoubleCheck.provider(HomeModule_ProvideLiveHorAdapterFactory.create(homeModule));
-    this.provideLecturerGridAdapterProvider =
-        DoubleCheck.provider(HomeModule_ProvideLecturerGridAdapterFactory.create(homeModule));
+    this.appComponent = builder.appComponent;
+    this.homeModule = builder.homeModule;
+    this.provideHomeActivityModelProvider = DoubleCheck.provider(HomeModule_ProvideHomeActivityModelFactory.create(
+        homeModule, () -> new HomeModel(appComponent.repositoryManager())));
+    this.provideLiveHorAdapterProvider = DoubleCheck.provider(HomeModule_ProvideLiveHorAdapterFactory.create(homeModule));
+    this.provideLecturerGridAdapterProvider = DoubleCheck.provider(HomeModule_ProvideLecturerGridAdapterFactory.create(homeModule));
     this.provideOfflineGridAdapterProvider =
         DoubleCheck.provider((Provider<OfflineGridRecyclerAdapter>) homeModule::provideOfflineGridAdapter);
     this.provideOrganizationGridAdapterProvider =
         DoubleCheck.provider((Provider<OrganizationGridRecyclerAdapter>) homeModule::provideOrganizationGridAdapter);
     this.provideHomeCourseRecyclerAdapterProvider =
         DoubleCheck.provider(HomeModule_ProvideHomeCourseRecyclerAdapterFactory.create(homeModule));
-    this.provideFirstCategoryListAdapterProvider =
-        DoubleCheck.provider(HomeModule_ProvideFirstCategoryListAdapterFactory.create(homeModule));
-    this.provideSecondCategoryListAdapterProvider =
-        DoubleCheck.provider((Provider<SecondCategoryListAdapter>) homeModule::provideSecondCategoryListAdapter);
-    this.provideOwnerFunAdapterProvider =
-        DoubleCheck.provider((Provider<OwnerFunAdapter>) homeModule::provideOwnerFunAdapter);
+    this.provideOwnerFunAdapterProvider = DoubleCheck.provider((Provider<OwnerFunAdapter>) homeModule::provideOwnerFunAdapter);
     this.provideOwnerOtherFunAdapterProvider =
         DoubleCheck.provider((Provider<OwnerOtherFunAdapter>) homeModule::provideOwnerOtherFunAdapter);
-    this.homeOwnerFragmentPresenterProvider =
-        DoubleCheck.provider(
-            HomeOwnerFragmentPresenter_Factory.create(
-                provideHomeActivityModelProvider,
-                provideOwnerFragmentViewProvider,
-                rxErrorHandlerProvider,
-                applicationProvider,
-                imageLoaderProvider,
-                appManagerProvider,
-                provideOwnerFunAdapterProvider,
-                provideOwnerOtherFunAdapterProvider));
   }
 
-  /** HomeFragmentPresenter has no checked-in factory: built and field-injected here. */
-  private HomeFragmentPresenter getHomeFragmentPresenter() {
-    HomeFragmentPresenter instance =
-        new HomeFragmentPresenter(provideHomeActivityModelProvider.get(), provideHomeFragmentViewProvider.get());
-    instance.mErrorHandler = rxErrorHandlerProvider.get();
-    instance.mApplication = applicationProvider.get();
-    instance.liveAdapter = provideLiveHorAdapterProvider.get();
-    instance.lecturerAdapter = provideLecturerGridAdapterProvider.get();
-    instance.offlineAdapter = provideOfflineGridAdapterProvider.get();
-    instance.organizationAdapter = provideOrganizationGridAdapterProvider.get();
-    return instance;
-  }
-
-  /** HomeCourseFragmentPresenter has no checked-in factory: built and field-injected here. */
-  private HomeCourseFragmentPresenter getHomeCourseFragmentPresenter() {
-    HomeCourseFragmentPresenter instance =
-        new HomeCourseFragmentPresenter(provideHomeActivityModelProvider.get(), provideCoursesFragmentViewProvider.get());
-    instance.mErrorHandler = rxErrorHandlerProvider.get();
-    instance.mApplication = applicationProvider.get();
-    instance.adapter = provideHomeCourseRecyclerAdapterProvider.get();
-    return instance;
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
-  public void inject(HomeFragment fragment) {
-    injectHomeFragment(fragment);
-  }
-
-  @Override
-  public void inject(HomeOwnerFragment fragment) {
-    injectHomeOwnerFragment(fragment);
-  }
-
-  @Override
-  public void inject(HomeCourseFragment fragment) {
-    injectHomeCourseFragment(fragment);
-  }
-
-  private HomeFragment injectHomeFragment(HomeFragment instance) {
-    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, getHomeFragmentPresenter());
-    HomeFragment_MembersInjector.injectCategoryGridAdapter(instance, provideCategoryListAdapterProvider.get());
-    HomeFragment_MembersInjector.injectNewCourseAdapter(instance, provideCoursesGridAdapterProvider.get());
+  public void inject(HomeFragment instance) {
+    HomeFragmentPresenter presenter = new HomeFragmentPresenter(provideHomeActivityModelProvider.get(),
+        HomeModule_ProvideHomeFragmentViewFactory.proxyProvideHomeFragmentView(homeModule));
+    presenter.mErrorHandler = appComponent.rxErrorHandler();
+    presenter.mApplication = appComponent.application();
+    presenter.liveAdapter = provideLiveHorAdapterProvider.get();
+    presenter.lecturerAdapter = provideLecturerGridAdapterProvider.get();
+    presenter.offlineAdapter = provideOfflineGridAdapterProvider.get();
+    presenter.organizationAdapter = provideOrganizationGridAdapterProvider.get();
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenter);
+    HomeFragment_MembersInjector.injectCategoryGridAdapter(instance, HomeModule_ProvideCategoryListAdapterFactory.proxyProvideCategoryListAdapter(homeModule));
+    HomeFragment_MembersInjector.injectNewCourseAdapter(instance, HomeModule_ProvideCoursesGridAdapterFactory.proxyProvideCoursesGridAdapter(homeModule));
     HomeFragment_MembersInjector.injectLiveHorRecyclerAdapter(instance, provideLiveHorAdapterProvider.get());
     HomeFragment_MembersInjector.injectOfflineGridRecyclerAdapter(instance, provideOfflineGridAdapterProvider.get());
     HomeFragment_MembersInjector.injectLecturerGridRecyclerAdapter(instance, provideLecturerGridAdapterProvider.get());
     HomeFragment_MembersInjector.injectOrganizationGridRecyclerAdapter(instance, provideOrganizationGridAdapterProvider.get());
-    return instance;
   }
 
-  private HomeOwnerFragment injectHomeOwnerFragment(HomeOwnerFragment instance) {
-    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, homeOwnerFragmentPresenterProvider.get());
+  @Override
+  public void inject(HomeOwnerFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, HomeOwnerFragmentPresenter_Factory.create(
+        provideHomeActivityModelProvider, homeModule::provideOwnerFragmentView, appComponent::rxErrorHandler,
+        appComponent::application, appComponent::imageLoader, appComponent::appManager,
+        provideOwnerFunAdapterProvider, provideOwnerOtherFunAdapterProvider).get());
     HomeOwnerFragment_MembersInjector.injectAdapter(instance, provideOwnerFunAdapterProvider.get());
     HomeOwnerFragment_MembersInjector.injectOtherAdapter(instance, provideOwnerOtherFunAdapterProvider.get());
-    return instance;
   }
 
-  private HomeCourseFragment injectHomeCourseFragment(HomeCourseFragment instance) {
-    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, getHomeCourseFragmentPresenter());
+  @Override
+  public void inject(HomeCourseFragment instance) {
+    HomeCourseFragmentPresenter presenter = new HomeCourseFragmentPresenter(provideHomeActivityModelProvider.get(),
+        HomeModule_ProvideCoursesFragmentViewFactory.proxyProvideCoursesFragmentView(homeModule));
+    presenter.mErrorHandler = appComponent.rxErrorHandler();
+    presenter.mApplication = appComponent.application();
+    presenter.adapter = provideHomeCourseRecyclerAdapterProvider.get();
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenter);
     HomeCourseFragment_MembersInjector.injectAdapter(instance, provideHomeCourseRecyclerAdapterProvider.get());
-    HomeCourseFragment_MembersInjector.injectFirstAdapter(instance, provideFirstCategoryListAdapterProvider.get());
-    HomeCourseFragment_MembersInjector.injectSecondAdapter(instance, provideSecondCategoryListAdapterProvider.get());
-    return instance;
+    HomeCourseFragment_MembersInjector.injectFirstAdapter(instance, HomeModule_ProvideFirstCategoryListAdapterFactory.proxyProvideFirstCategoryListAdapter(homeModule));
+    HomeCourseFragment_MembersInjector.injectSecondAdapter(instance, homeModule.provideSecondCategoryListAdapter());
   }
 
   public static final class Builder {

@@ -1,85 +1,34 @@
 package com.ixtelin.ketang.home.di.component;
 
-import android.app.Application;
-
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.IRepositoryManager;
 import com.ixtelin.ketang.home.di.module.LoginModule;
-import com.ixtelin.ketang.home.mvp.contract.LoginContract;
 import com.ixtelin.ketang.home.mvp.model.LoginModel;
 import com.ixtelin.ketang.home.mvp.presenter.LoginPresenter;
 import com.ixtelin.ketang.home.mvp.ui.login.activity.LoginActivity;
 
-import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-
-/**
- * Written by hand in the style of Dagger's generated component (no annotation processor runs).
- * LoginActivity has no members injector of its own; its only injected field, mPresenter, is
- * declared in BaseActivity, so that class's injector sets it.
- */
+/** Hand-written like Dagger's output; LoginActivity's only injected field is BaseActivity's mPresenter. */
 public final class DaggerLoginComponent implements LoginComponent {
-  private Provider<IRepositoryManager> repositoryManagerProvider;
+  private AppComponent appComponent;
 
-  private Provider<LoginModel> loginModelProvider;
-
-  private Provider<LoginContract.Model> provideLoginModelProvider;
-
-  private Provider<LoginContract.View> provideLoginViewProvider;
-
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
-
-  private Provider<Application> applicationProvider;
-
-  private Provider<LoginPresenter> loginPresenterProvider;
+  private LoginModule loginModule;
 
   private DaggerLoginComponent(Builder builder) {
-    initialize(builder);
+    this.appComponent = builder.appComponent;
+    this.loginModule = builder.loginModule;
   }
 
   public static Builder builder() {
     return new Builder();
   }
 
-  private void initialize(final Builder builder) {
-    final AppComponent appComponent = builder.appComponent;
-    final LoginModule loginModule = builder.loginModule;
-    this.repositoryManagerProvider =
-        () -> Preconditions.checkNotNull(
-            appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    this.loginModelProvider = () -> new LoginModel(repositoryManagerProvider.get());
-    this.provideLoginModelProvider =
-        DoubleCheck.provider(() -> Preconditions.checkNotNull(
-            loginModule.provideLoginModel(loginModelProvider.get()),
-            "Cannot return null from a non-@Nullable @Provides method"));
-    this.provideLoginViewProvider =
-        DoubleCheck.provider(() -> Preconditions.checkNotNull(
-            loginModule.provideLoginView(), "Cannot return null from a non-@Nullable @Provides method"));
-    this.rxErrorHandlerProvider =
-        () -> Preconditions.checkNotNull(
-            appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    this.applicationProvider =
-        () -> Preconditions.checkNotNull(
-            appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    this.loginPresenterProvider =
-        DoubleCheck.provider(() -> new LoginPresenter(
-            provideLoginModelProvider.get(), provideLoginViewProvider.get(),
-            rxErrorHandlerProvider.get(), applicationProvider.get()));
-  }
-
   @Override
   public void inject(LoginActivity activity) {
-    injectLoginActivity(activity);
-  }
-
-  private LoginActivity injectLoginActivity(LoginActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
-    return instance;
+    BaseActivity_MembersInjector.injectMPresenter(activity, new LoginPresenter(
+        loginModule.provideLoginModel(new LoginModel(appComponent.repositoryManager())), loginModule.provideLoginView(),
+        appComponent.rxErrorHandler(), appComponent.application()));
   }
 
   public static final class Builder {

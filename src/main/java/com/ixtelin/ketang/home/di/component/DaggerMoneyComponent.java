@@ -1,23 +1,17 @@
 package com.ixtelin.ketang.home.di.component;
 
-import android.app.Application;
-
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.ixtelin.ketang.home.di.module.MoneyModule;
 import com.ixtelin.ketang.home.mvp.contract.MoneyContract;
 import com.ixtelin.ketang.home.mvp.model.MoneyModel;
 import com.ixtelin.ketang.home.mvp.presenter.MoneyDetailsPresenter;
 import com.ixtelin.ketang.home.mvp.presenter.MoneyPresenter;
-import com.ixtelin.ketang.home.mvp.presenter.OwnerInComeDetailsPresenter;
 import com.ixtelin.ketang.home.mvp.presenter.OwnerInComeDetailsPresenter_Factory;
 import com.ixtelin.ketang.home.mvp.presenter.ReferralsPresenter;
 import com.ixtelin.ketang.home.mvp.ui.owner.money.activity.MoneyDetailsListFragment;
 import com.ixtelin.ketang.home.mvp.ui.owner.money.activity.MoneyDetailsListFragment_MembersInjector;
 import com.ixtelin.ketang.home.mvp.ui.owner.money.activity.OwnerMoneyFragment;
 import com.ixtelin.ketang.home.mvp.ui.owner.money.activity.OwnerMoneyFragment_MembersInjector;
-import com.ixtelin.ketang.home.mvp.ui.owner.money.adapter.RechangeAdapter;
 import com.ixtelin.ketang.home.mvp.ui.owner.referrals.OwnerIncomeDetailsFragment;
 import com.ixtelin.ketang.home.mvp.ui.owner.referrals.OwnerIncomeDetailsFragment_MembersInjector;
 import com.ixtelin.ketang.home.mvp.ui.owner.referrals.OwnerReferralsFragment;
@@ -32,27 +26,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-
-/**
- * Hand-written in the shape of Dagger's output for {@link MoneyComponent} (no annotation processor
- * runs). Every binding of {@link MoneyModule} is scoped, so one component (one screen) holds one
- * instance of each adapter: the presenter fills the same adapter the fragment shows.
- */
+/** Hand-written like Dagger's output; the scoped adapters are shared by presenter and fragment. */
 public final class DaggerMoneyComponent implements MoneyComponent {
+  private AppComponent appComponent;
+
+  private MoneyModule moneyModule;
+
   private Provider<MoneyContract.Model> provideMoneyModelProvider;
-
-  private Provider<MoneyContract.IncomeDetailsView> provideIncomeDetailsViewProvider;
-
-  private Provider<MoneyContract.View> provideMoneyViewProvider;
-
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
-
-  private Provider<Application> applicationProvider;
-
-  private Provider<ImageLoader> imageLoaderProvider;
-
-  private Provider<AppManager> appManagerProvider;
 
   private Provider<OwnerDistRecordAdapter> provideDistRecordAdapterProvider;
 
@@ -62,33 +42,11 @@ public final class DaggerMoneyComponent implements MoneyComponent {
 
   private Provider<ReferralsListAdapter> provideReferralsListAdapterProvider;
 
-  private Provider<RechangeAdapter> provideRechangeAdapterProvider;
-
-  private Provider<OwnerInComeDetailsPresenter> ownerInComeDetailsPresenterProvider;
-
   private DaggerMoneyComponent(Builder builder) {
-    initialize(builder);
-  }
-
-  public static Builder builder() {
-    return new Builder();
-  }
-
-  private void initialize(final Builder builder) {
-    final AppComponent appComponent = builder.appComponent;
-    final MoneyModule moneyModule = builder.moneyModule;
-    Provider<MoneyModel> moneyModelProvider =
-        () -> new MoneyModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
+    this.appComponent = builder.appComponent;
+    this.moneyModule = builder.moneyModule;
     this.provideMoneyModelProvider = DoubleCheck.provider((Provider<MoneyContract.Model>)
-        () -> Preconditions.checkNotNull(moneyModule.provideMoneyModel(moneyModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
-    this.provideIncomeDetailsViewProvider = DoubleCheck.provider((Provider<MoneyContract.IncomeDetailsView>)
-        () -> Preconditions.checkNotNull(moneyModule.provideIncomeDetailsView(), "Cannot return null from a non-@Nullable @Provides method"));
-    this.provideMoneyViewProvider = DoubleCheck.provider((Provider<MoneyContract.View>)
-        () -> Preconditions.checkNotNull(moneyModule.provideMoneyView(), "Cannot return null from a non-@Nullable @Provides method"));
-    this.rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    this.applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    this.imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    this.appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        () -> moneyModule.provideMoneyModel(new MoneyModel(appComponent.repositoryManager())));
     this.provideDistRecordAdapterProvider =
         DoubleCheck.provider((Provider<OwnerDistRecordAdapter>) moneyModule::provideDistRecordAdapter);
     this.provideWithdrawRecordAdapterProvider =
@@ -97,81 +55,43 @@ public final class DaggerMoneyComponent implements MoneyComponent {
         DoubleCheck.provider((Provider<MoneyDetailsListRecyclerAdapter>) moneyModule::provideMoneyDetailsListAdapter);
     this.provideReferralsListAdapterProvider =
         DoubleCheck.provider((Provider<ReferralsListAdapter>) moneyModule::provideReferralsListAdapter);
-    this.provideRechangeAdapterProvider =
-        DoubleCheck.provider((Provider<RechangeAdapter>) moneyModule::provideRechangeAdapter);
-    this.ownerInComeDetailsPresenterProvider =
-        OwnerInComeDetailsPresenter_Factory.create(
-            provideMoneyModelProvider,
-            provideIncomeDetailsViewProvider,
-            rxErrorHandlerProvider,
-            applicationProvider,
-            imageLoaderProvider,
-            appManagerProvider,
-            provideDistRecordAdapterProvider,
-            provideWithdrawRecordAdapterProvider);
   }
 
-  private MoneyPresenter getMoneyPresenter() {
-    return new MoneyPresenter(provideMoneyModelProvider.get(), provideMoneyViewProvider.get());
-  }
-
-  private MoneyDetailsPresenter getMoneyDetailsPresenter() {
-    return new MoneyDetailsPresenter(provideMoneyModelProvider.get(), provideIncomeDetailsViewProvider.get(),
-        rxErrorHandlerProvider.get(), applicationProvider.get(), provideMoneyDetailsListAdapterProvider.get());
-  }
-
-  private ReferralsPresenter getReferralsPresenter() {
-    return new ReferralsPresenter(provideMoneyModelProvider.get(), provideIncomeDetailsViewProvider.get(),
-        rxErrorHandlerProvider.get(), applicationProvider.get(), provideReferralsListAdapterProvider.get());
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
   public void inject(OwnerIncomeDetailsFragment fragment) {
-    injectOwnerIncomeDetailsFragment(fragment);
+    OwnerIncomeDetailsFragment_MembersInjector.create(
+        OwnerInComeDetailsPresenter_Factory.create(provideMoneyModelProvider, moneyModule::provideIncomeDetailsView,
+            appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager,
+            provideDistRecordAdapterProvider, provideWithdrawRecordAdapterProvider),
+        provideDistRecordAdapterProvider,
+        provideWithdrawRecordAdapterProvider).injectMembers(fragment);
   }
 
   @Override
   public void inject(OwnerMoneyFragment fragment) {
-    injectOwnerMoneyFragment(fragment);
+    OwnerMoneyFragment_MembersInjector.create(
+        () -> new MoneyPresenter(provideMoneyModelProvider.get(), moneyModule.provideMoneyView()),
+        moneyModule::provideRechangeAdapter).injectMembers(fragment);
   }
 
   @Override
   public void inject(MoneyDetailsListFragment fragment) {
-    injectMoneyDetailsListFragment(fragment);
+    MoneyDetailsListFragment_MembersInjector.create(
+        () -> new MoneyDetailsPresenter(provideMoneyModelProvider.get(), moneyModule.provideIncomeDetailsView(),
+            appComponent.rxErrorHandler(), appComponent.application(), provideMoneyDetailsListAdapterProvider.get()),
+        provideMoneyDetailsListAdapterProvider).injectMembers(fragment);
   }
 
   @Override
   public void inject(OwnerReferralsFragment fragment) {
-    injectOwnerReferralsFragment(fragment);
-  }
-
-  private OwnerIncomeDetailsFragment injectOwnerIncomeDetailsFragment(OwnerIncomeDetailsFragment instance) {
-    OwnerIncomeDetailsFragment_MembersInjector.create(
-        ownerInComeDetailsPresenterProvider,
-        provideDistRecordAdapterProvider,
-        provideWithdrawRecordAdapterProvider).injectMembers(instance);
-    return instance;
-  }
-
-  private OwnerMoneyFragment injectOwnerMoneyFragment(OwnerMoneyFragment instance) {
-    OwnerMoneyFragment_MembersInjector.create(
-        (Provider<MoneyPresenter>) this::getMoneyPresenter,
-        provideRechangeAdapterProvider).injectMembers(instance);
-    return instance;
-  }
-
-  private MoneyDetailsListFragment injectMoneyDetailsListFragment(MoneyDetailsListFragment instance) {
-    MoneyDetailsListFragment_MembersInjector.create(
-        (Provider<MoneyDetailsPresenter>) this::getMoneyDetailsPresenter,
-        provideMoneyDetailsListAdapterProvider).injectMembers(instance);
-    return instance;
-  }
-
-  private OwnerReferralsFragment injectOwnerReferralsFragment(OwnerReferralsFragment instance) {
     OwnerReferralsFragment_MembersInjector.create(
-        (Provider<ReferralsPresenter>) this::getReferralsPresenter,
-        provideReferralsListAdapterProvider).injectMembers(instance);
-    return instance;
+        () -> new ReferralsPresenter(provideMoneyModelProvider.get(), moneyModule.provideIncomeDetailsView(),
+            appComponent.rxErrorHandler(), appComponent.application(), provideReferralsListAdapterProvider.get()),
+        provideReferralsListAdapterProvider).injectMembers(fragment);
   }
 
   public static final class Builder {

@@ -1,7 +1,6 @@
 package com.ixtelin.ketang.home.di.component;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView;
 import com.ixtelin.ketang.home.di.module.MoreModule;
 import com.ixtelin.ketang.home.mvp.presenter.ExamBuyPresenter;
 import com.ixtelin.ketang.home.mvp.presenter.ExamResultPresenter;
@@ -21,7 +20,7 @@ import com.ixtelin.ketang.home.mvp.ui.organization.fragment.OrganizationCommentF
 
 import dagger.internal.Preconditions;
 
-/** Hand-written in the shape of Dagger's output for {@link MoreComponent} (no annotation processor runs). */
+/** Hand-written like Dagger's output (no annotation processor runs). */
 public final class DaggerMoreComponent implements MoreComponent {
   private MoreModule moreModule;
 
@@ -33,35 +32,31 @@ public final class DaggerMoreComponent implements MoreComponent {
     return new Builder();
   }
 
-  private IView getView() {
-    return Preconditions.checkNotNull(moreModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
-  }
-
   @Override
   public void inject(ExamTypeListActivity activity) {
-    ExamTypeListActivity_MembersInjector.create(() -> new ExamTypeListPresenter(getView()),
+    ExamTypeListActivity_MembersInjector.create(() -> new ExamTypeListPresenter(moreModule.provideView()),
         moreModule::provideExamMoudleListAdapter).injectMembers(activity);
   }
 
   @Override
   public void inject(ExamBuyActivity activity) {
-    ExamBuyActivity_MembersInjector.create(() -> new ExamBuyPresenter(getView())).injectMembers(activity);
+    ExamBuyActivity_MembersInjector.create(() -> new ExamBuyPresenter(moreModule.provideView())).injectMembers(activity);
   }
 
   @Override
   public void inject(ExamResultActivity activity) {
-    ExamResultActivity_MembersInjector.create(() -> new ExamResultPresenter(getView()),
+    ExamResultActivity_MembersInjector.create(() -> new ExamResultPresenter(moreModule.provideView()),
         moreModule::provideExamRankAdapter).injectMembers(activity);
   }
 
   @Override
   public void inject(OrganizationApplyforFragment fragment) {
-    OrganizationApplyforFragment_MembersInjector.create(() -> new OrganizationOwnerPresenter(getView())).injectMembers(fragment);
+    OrganizationApplyforFragment_MembersInjector.create(() -> new OrganizationOwnerPresenter(moreModule.provideView())).injectMembers(fragment);
   }
 
   @Override
   public void inject(OrganizationCommentFragment fragment) {
-    OrganizationCommentFragment_MembersInjector.create(() -> new OrganizationFragmentPresenter(getView()),
+    OrganizationCommentFragment_MembersInjector.create(() -> new OrganizationFragmentPresenter(moreModule.provideView()),
         moreModule::provideLectureListAdapter).injectMembers(fragment);
   }
 

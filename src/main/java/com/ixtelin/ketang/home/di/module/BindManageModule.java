@@ -7,9 +7,7 @@ import com.ixtelin.ketang.home.mvp.model.BindManageModel;
 import dagger.Module;
 import dagger.Provides;
 
-/**
- * Provides the bind screens' view (BindLoginFragment or BindManageFragment) and model.
- */
+/** Provides the bind screens' view (BindLoginFragment or BindManageFragment) and model. */
 @Module
 public class BindManageModule {
     private BindManageContract.LoginView loginView;

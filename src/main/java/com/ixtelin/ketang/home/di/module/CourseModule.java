@@ -15,9 +15,7 @@ import com.ixtelin.ketang.home.mvp.ui.public_adapter.GoodsCommentAdapter;
 import dagger.Module;
 import dagger.Provides;
 
-/**
- * 课程详情、详情/评论标签和课程搜索共用的模块；每个界面用自己的构造方法传入 View
- */
+/** 课程界面共用的模块；每个界面用自己的构造方法传入 View */
 @Module
 public class CourseModule {
     private CourseContract.View view;

@@ -18,10 +18,7 @@ import com.ixtelin.ketang.home.mvp.ui.public_adapter.SecondCategoryListAdapter;
 import dagger.Module;
 import dagger.Provides;
 
-/**
- * Module of the three tabs (home, course, owner). Each tab builds it with itself as the view, so
- * only the provider for that tab's view returns non-null.
- */
+/** Module of the three tabs; each passes itself, so only its own view provider is non-null. */
 @Module
 public class HomeModule {
     private HomeContract.View view;

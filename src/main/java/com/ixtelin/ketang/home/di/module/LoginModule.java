@@ -7,9 +7,7 @@ import com.ixtelin.ketang.home.mvp.model.LoginModel;
 import dagger.Module;
 import dagger.Provides;
 
-/**
- * Provides LoginActivity's view and model.
- */
+/** Provides LoginActivity's view and model. */
 @Module
 public class LoginModule {
     private LoginContract.View view;

@@ -12,24 +12,16 @@ import com.ixtelin.ketang.home.mvp.ui.public_adapter.MoneyDetailsListRecyclerAda
 import dagger.Module;
 import dagger.Provides;
 
-/**
- * 钱包相关界面（账单明细、充值、资金明细、我的推广）共用的模块；每个界面用自己的构造方法传入 View
- */
+/** 钱包界面共用的模块；每个界面用自己的构造方法传入 View */
 @Module
 public class MoneyModule {
     private MoneyContract.IncomeDetailsView incomeDetailsView;
     private MoneyContract.View view;
 
-    /**
-     * 分页列表界面（账单明细、资金明细、我的推广）
-     */
     public MoneyModule(MoneyContract.IncomeDetailsView view) {
         this.incomeDetailsView = view;
     }
 
-    /**
-     * 充值界面
-     */
     public MoneyModule(MoneyContract.View view) {
         this.view = view;
     }

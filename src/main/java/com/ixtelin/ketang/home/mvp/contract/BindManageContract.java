@@ -7,9 +7,7 @@ import com.ixtelin.ketang.app.bean.bind.BindLogin;
 
 import io.reactivex.Observable;
 
-/**
- * Contract of the binding screens. platform is "weixin", "qzone" or "sina".
- */
+/** Contract of the binding screens. */
 public interface BindManageContract {
 
     interface View extends IView {

@@ -11,9 +11,7 @@ import java.util.ArrayList;
 
 import io.reactivex.Observable;
 
-/**
- * Contract of the course screens: details, its description and comments, and course search.
- */
+/** Contract of the course screens: details, its description and comments, and course search. */
 public interface CourseContract {
 
     interface View extends IView {
@@ -37,9 +35,6 @@ public interface CourseContract {
 
         Observable<DataBean<ArrayList<CourseComment>>> getCourseComments(String id, int page, int count);
 
-        /**
-         * collect 1 adds the course to the user's collection, 0 removes it.
-         */
         Observable<DataBean<CourseDetail>> collect(String id, String type, int collect);
 
         Observable<DataBean<ArrayList<CourseOnline>>> searchCourses(String keyword, String location, int type, String cate_id,

@@ -3,9 +3,7 @@ package com.ixtelin.ketang.home.mvp.contract;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
-/**
- * Contract of the group screens.
- */
+/** Contract of the group screens. */
 public interface GroupContract {
 
     interface View extends IView {

@@ -18,17 +18,12 @@ import java.util.ArrayList;
 
 import io.reactivex.Observable;
 
-/**
- * Contract of the main tabs: home, courses and the owner page.
- */
+/** Contract of the main tabs: home, courses and the owner page. */
 public interface HomeContract {
 
     interface View extends IView {
     }
 
-    /**
-     * The home tab.
-     */
     interface HomeView extends IView {
         void setBanners(ArrayList<AdvertBean> banners);
 
@@ -53,9 +48,6 @@ public interface HomeContract {
         SpringView.DragHander getLoadMoreFooterView();
     }
 
-    /**
-     * The course tab.
-     */
     interface CoursesFragmentView extends IView {
         void showCategoryWindows(ArrayList<CommonCategory> commonCategories);
 
@@ -66,9 +58,6 @@ public interface HomeContract {
         void showSpingViewFooterEnable(boolean enable);
     }
 
-    /**
-     * The owner page.
-     */
     interface OwnerFragmentView extends IView {
         void setBanners(ArrayList<AdvertBean> advertBeans);
 
@@ -83,9 +72,6 @@ public interface HomeContract {
         void showVersionInfo(VersionInfo versionInfo);
     }
 
-    /**
-     * Each method is one request. evict flags are accepted and ignored (no cache).
-     */
     interface HomeModel extends IModel {
         Observable<AdvertBean> getHomeBanner(String type, boolean isEvictCache);
 

@@ -7,9 +7,7 @@ import com.ixtelin.ketang.app.bean.user.LoginUser;
 
 import io.reactivex.Observable;
 
-/**
- * Contract of the login screen.
- */
+/** Contract of the login screen. */
 public interface LoginContract {
 
     interface View extends IView {
@@ -19,9 +17,6 @@ public interface LoginContract {
     interface Model extends IModel {
         Observable<DataBean<LoginUser>> login(String account, String password);
 
-        /**
-         * platform is "weixin", "qzone" or "sina"; token is what the platform's sign-in gave.
-         */
         Observable<DataBean<LoginUser>> loginByThird(String platform, String token);
     }
 }

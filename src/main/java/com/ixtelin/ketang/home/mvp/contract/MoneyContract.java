@@ -6,9 +6,7 @@ import com.ixtelin.ketang.app.bean.money.MoneyDetailResponse;
 
 import io.reactivex.Observable;
 
-/**
- * Contract of the money screens (balance, money records, income details).
- */
+/** Contract of the money screens (balance, money records, income details). */
 public interface MoneyContract {
 
     interface View extends IView {
@@ -20,9 +18,6 @@ public interface MoneyContract {
         void showSpingViewFooterEnable(boolean enable);
     }
 
-    /**
-     * Page size first, then the page number (1-based). evictCache is ignored (no cache).
-     */
     interface Model extends IModel {
         Observable<MoneyDetailResponse> getWithdrawList(int count, int page, boolean evictCache);
 

@@ -12,9 +12,7 @@ import javax.inject.Inject;
 
 import io.reactivex.Observable;
 
-/**
- * Third-party login bindings of the signed-in user. Sends the saved oauth_token.
- */
+/** Third-party login bindings of the signed-in user. */
 public class BindManageModel extends BaseModel implements BindManageContract.Model {
 
     @Inject

@@ -16,10 +16,7 @@ import javax.inject.Inject;
 
 import io.reactivex.Observable;
 
-/**
- * Course details, comments, collecting and search. Sends the saved oauth_token where the answer
- * depends on the user.
- */
+/** Course details, comments, collecting and search. */
 public class CourseModel extends BaseModel implements CourseContract.Model {
 
     @Inject

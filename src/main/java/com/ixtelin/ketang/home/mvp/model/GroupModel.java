@@ -6,9 +6,7 @@ import com.ixtelin.ketang.home.mvp.contract.GroupContract;
 
 import javax.inject.Inject;
 
-/**
- * Model of the group screens; they make no requests yet.
- */
+/** Model of the group screens; they make no requests yet. */
 public class GroupModel extends BaseModel implements GroupContract.fModel, GroupContract.GroupTopicModel {
 
     @Inject

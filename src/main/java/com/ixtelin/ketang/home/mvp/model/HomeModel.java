@@ -22,9 +22,7 @@ import javax.inject.Inject;
 
 import io.reactivex.Observable;
 
-/**
- * Requests of the main tabs. User requests send the saved oauth_token.
- */
+/** Requests of the main tabs. */
 public class HomeModel extends BaseModel implements HomeContract.HomeModel {
 
     @Inject

@@ -11,9 +11,7 @@ import javax.inject.Inject;
 
 import io.reactivex.Observable;
 
-/**
- * Sign-in by account and password or by a third-party token.
- */
+/** Sign-in by account and password or by a third-party token. */
 public class LoginModel extends BaseModel implements LoginContract.Model {
 
     @Inject

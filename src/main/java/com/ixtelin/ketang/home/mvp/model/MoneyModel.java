@@ -11,9 +11,7 @@ import javax.inject.Inject;
 
 import io.reactivex.Observable;
 
-/**
- * The user's money records, paged. Sends the saved oauth_token.
- */
+/** The user's money records, paged. */
 public class MoneyModel extends BaseModel implements MoneyContract.Model {
 
     @Inject

@@ -17,10 +17,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * Reads, binds and unbinds the WeChat, QQ and Sina logins of the signed-in user and shows the
- * state the server answers with.
- */
+/** Reads, binds and unbinds the user's WeChat, QQ and Sina logins. */
 @ActivityScope
 public class BindLoginPresenter extends BasePresenter<BindManageContract.Model, BindManageContract.LoginView> {
 
@@ -32,28 +29,17 @@ public class BindLoginPresenter extends BasePresenter<BindManageContract.Model, 
         this.mErrorHandler = errorHandler;
     }
 
-    /**
-     * 获取绑定状态
-     */
     public void loginBindInit() {
         show(mModel.getBindState());
     }
 
-    /**
-     * Binds media with the third-party token (or QQ unionid). May be called from an OkHttp worker
-     * thread: the request runs on io and the answer is delivered on the main thread.
-     */
     public void loginBind(SHARE_MEDIA media, String tokenOrUnionid) {
         if (mModel == null || mRootView == null) {
-            // The screen was closed before the unionid came back.
             return;
         }
         show(mModel.bind(platform(media), tokenOrUnionid));
     }
 
-    /**
-     * 取消绑定
-     */
     public void cancelLoginBind(SHARE_MEDIA media) {
         show(mModel.unbind(platform(media)));
     }
@@ -74,9 +60,6 @@ public class BindLoginPresenter extends BasePresenter<BindManageContract.Model, 
                 });
     }
 
-    /**
-     * The server's platform names: weixin, qzone, sina.
-     */
     private static String platform(SHARE_MEDIA media) {
         switch (media) {
             case WEIXIN:

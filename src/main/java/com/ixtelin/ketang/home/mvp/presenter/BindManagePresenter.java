@@ -6,9 +6,7 @@ import com.ixtelin.ketang.home.mvp.contract.BindManageContract;
 
 import javax.inject.Inject;
 
-/**
- * Presenter of BindManageFragment. The screen only opens the bind screens, so it has nothing to load.
- */
+/** Presenter of BindManageFragment. */
 @ActivityScope
 public class BindManagePresenter extends BasePresenter<BindManageContract.Model, BindManageContract.View> {
 

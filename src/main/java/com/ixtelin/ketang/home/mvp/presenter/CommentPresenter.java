@@ -21,9 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-/**
- * 课程评论列表，按页码 p、每页 c 条分页；结果填入与 CommentFragment 共用的 adapter
- */
+/** 课程评论列表，分页 */
 public class CommentPresenter extends BasePresenter<CourseContract.Model, CourseContract.CommentView> {
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
@@ -38,9 +36,6 @@ public class CommentPresenter extends BasePresenter<CourseContract.Model, Course
         this.adapter = adapter;
     }
 
-    /**
-     * isRefresh 为 true 时替换列表（第一页），否则追加
-     */
     public void getComments(String id, boolean isRefresh, int p, int c) {
         mRootView.showLoading();
         mModel.getCourseComments(id, p, c)
@@ -60,37 +55,7 @@ public class CommentPresenter extends BasePresenter<CourseContract.Model, Course
                             return;
                         }
                         ArrayList<CourseComment> list = bean.getData() == null ? new ArrayList<>() : bean.getData();
-                        if (isRefresh) {
-                            adapter.setNewData(list);
-                            if (list.size() > 0) {
-                                //不够一页的数据
-                                if (list.size() < c) {
-                                    if (adapter.getFooterViewsCount() == 0) {
-                                        adapter.addFooterView(AdapterViewUtils.getNoDataViwe(mApplication));
-                                    }
-                                    mRootView.showSpingViewFooterEnable(false);
-                                } else {
-                                    adapter.removeAllFooterView();
-                                    mRootView.showSpingViewFooterEnable(true);
-                                }
-                            } else {
-                                //无数据时
-                                adapter.removeAllFooterView();
-                                adapter.setEmptyView(AdapterViewUtils.getEmptyViwe(mApplication));
-                                mRootView.showSpingViewFooterEnable(false);
-                            }
-                        } else {
-                            adapter.addData(list);
-                            if (list.size() < c) {
-                                //没有更多
-                                if (adapter.getFooterViewsCount() == 0) {
-                                    adapter.addFooterView(AdapterViewUtils.getNoDataViwe(mApplication));
-                                }
-                                mRootView.showSpingViewFooterEnable(false);
-                            } else {
-                                mRootView.showSpingViewFooterEnable(true);
-                            }
-                        }
+                        mRootView.showSpingViewFooterEnable(AdapterViewUtils.showPage(adapter, list, isRefresh, c, mApplication));
                     }
                 });
     }

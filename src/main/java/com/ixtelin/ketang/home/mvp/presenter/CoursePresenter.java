@@ -15,9 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-/**
- * 课程详情：加载课程、收藏/取消收藏
- */
+/** 课程详情：加载课程、收藏/取消收藏 */
 public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseContract.View> {
     private RxErrorHandler mErrorHandler;
 
@@ -50,9 +48,6 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
                 });
     }
 
-    /**
-     * collect 为 true 时收藏，false 时取消收藏；服务器返回更新后的课程
-     */
     public void collect(String id, String type, boolean collect) {
         mModel.collect(id, type, collect ? 1 : 0)
                 .subscribeOn(Schedulers.io())

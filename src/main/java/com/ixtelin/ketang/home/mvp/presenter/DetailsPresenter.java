@@ -15,9 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-/**
- * 课程详情页的“详情”标签：课程简介（html）
- */
+/** 课程详情页的“详情”标签：课程简介（html） */
 public class DetailsPresenter extends BasePresenter<CourseContract.Model, CourseContract.DetailsView> {
     private RxErrorHandler mErrorHandler;
 

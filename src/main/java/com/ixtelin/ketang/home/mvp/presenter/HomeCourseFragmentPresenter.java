@@ -23,10 +23,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * Presenter of the course tab: banners, the category rows and the course list, paged like
- * OwnerInComeDetailsPresenter (a refresh replaces page 1, a load-more appends the next page).
- */
+/** Presenter of the course tab: banners, categories and the paged course list. */
 @ActivityScope
 public class HomeCourseFragmentPresenter extends BasePresenter<HomeContract.HomeModel, HomeContract.CoursesFragmentView> {
     @Inject
@@ -35,7 +32,6 @@ public class HomeCourseFragmentPresenter extends BasePresenter<HomeContract.Home
     public Application mApplication;
     @Inject
     public HomeCourseRecyclerAdapter adapter;
-    /** The last page shown. */
     private int page = 1;
     private int count = 10;
 
@@ -76,10 +72,6 @@ public class HomeCourseFragmentPresenter extends BasePresenter<HomeContract.Home
                 });
     }
 
-    /**
-     * isRefresh loads page 1 into a new list, otherwise the page after the last one is appended.
-     * A page shorter than count is the last: load-more turns off and one "no more" footer shows.
-     */
     public void searchCourses(String keyword, String location, int type, String cate_id, String order, String vipid,
                               int free, int charge, int vip_level, boolean isRefresh, boolean isEvictCache) {
         int p = isRefresh ? 1 : page + 1;
@@ -101,28 +93,7 @@ public class HomeCourseFragmentPresenter extends BasePresenter<HomeContract.Home
                         }
                         ArrayList<CourseOnline> list = bean.getData() != null ? bean.getData() : new ArrayList<>();
                         page = p;
-                        if (isRefresh) {
-                            adapter.setNewData(list);
-                            if (list.isEmpty()) {
-                                adapter.removeAllFooterView();
-                                adapter.setEmptyView(AdapterViewUtils.getEmptyViwe(mApplication));
-                                mRootView.showSpingViewFooterEnable(false);
-                                return;
-                            }
-                        } else {
-                            adapter.addData(list);
-                        }
-                        if (list.size() < count) {
-                            if (adapter.getFooterViewsCount() == 0) {
-                                adapter.addFooterView(AdapterViewUtils.getNoDataViwe(mApplication));
-                            }
-                            mRootView.showSpingViewFooterEnable(false);
-                        } else {
-                            if (isRefresh) {
-                                adapter.removeAllFooterView();
-                            }
-                            mRootView.showSpingViewFooterEnable(true);
-                        }
+                        mRootView.showSpingViewFooterEnable(AdapterViewUtils.showPage(adapter, list, isRefresh, count, mApplication));
                     }
                 });
     }

@@ -26,14 +26,9 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * Presenter of the home tab. It loads the home data, keeps the last good answer for the next
- * start, and fills the live, lecturer, offline and organization adapters that HomeFragment
- * attaches (the same instances: the component scopes them).
- */
+/** Presenter of the home tab. */
 @ActivityScope
 public class HomeFragmentPresenter extends BasePresenter<HomeContract.HomeModel, HomeContract.HomeView> {
-    /** PreferenceUtil key of the JSON of the last home data loaded. */
     private static final String HOME_DATA = "home_data";
     @Inject
     public RxErrorHandler mErrorHandler;
@@ -53,9 +48,6 @@ public class HomeFragmentPresenter extends BasePresenter<HomeContract.HomeModel,
         super(model, rootView);
     }
 
-    /**
-     * Shows the home data saved by the last successful load; nothing when none was saved.
-     */
     public void getHomeDataFromSP() {
         String json = PreferenceUtil.getInstance(mApplication).getString(HOME_DATA, "");
         if (!TextUtils.isEmpty(json)) {
@@ -63,10 +55,6 @@ public class HomeFragmentPresenter extends BasePresenter<HomeContract.HomeModel,
         }
     }
 
-    /**
-     * Gets the key (kept for MApplication.getCodedLock()), then the home data. hideLoading ends
-     * the refresh however the requests end.
-     */
     public void getMcryptKey() {
         mModel.getMcryptKey()
                 .subscribeOn(Schedulers.io())
@@ -91,17 +79,13 @@ public class HomeFragmentPresenter extends BasePresenter<HomeContract.HomeModel,
                             mRootView.showMessage(TextUtils.isEmpty(bean.getMsg()) ? "首页数据获取失败" : bean.getMsg());
                             return;
                         }
-                        // Saved before the view sees it: setData removes the featured item from the
-                        // yxcf list it is given.
+                        // Saved first: setData removes the featured item from the yxcf list it is given.
                         PreferenceUtil.getInstance(mApplication).saveString(HOME_DATA, new Gson().toJson(bean.getData()));
                         showHomeData(bean.getData());
                     }
                 });
     }
 
-    /**
-     * Saves the market status that OfflineGridRecyclerAdapter reads with getInt("MarketStatus").
-     */
     public void getMarketStatus() {
         mModel.getMarketStatus()
                 .subscribeOn(Schedulers.io())
@@ -117,11 +101,6 @@ public class HomeFragmentPresenter extends BasePresenter<HomeContract.HomeModel,
                 });
     }
 
-    /**
-     * HomeFragment.setData fills the ad strip, banners, hot ranking, recommended, marketing, news
-     * and new-course lists. The other sections are filled here; a section without data keeps its
-     * previous rows and is hidden.
-     */
     private void showHomeData(HomeDataBean data) {
         mRootView.setData(data);
         if (data.getRe_cate() != null) {

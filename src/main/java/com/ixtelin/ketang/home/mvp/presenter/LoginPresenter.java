@@ -19,10 +19,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * Logs in with account and password or with a third-party token. On success the token, its
- * secret and the user id are saved with PreferenceUtil; a refused login saves nothing.
- */
+/** Logs in with account and password or with a third-party token. */
 @ActivityScope
 public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View> {
 
@@ -40,9 +37,6 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         login(mModel.login(account, password));
     }
 
-    /**
-     * @param platform weixin, qzone or sina
-     */
     public void loginByThird(String platform, String token) {
         login(mModel.loginByThird(platform, token));
     }

@@ -21,15 +21,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-/**
- * 资金明细（MoneyDetailsListFragment）：用户的提现记录，分页方式同账单明细：刷新替换列表，加载更多追加，不足一页时加"没有更多"并关闭加载更多
- */
+/** 资金明细（MoneyDetailsListFragment）：用户的提现记录，分页 */
 public class MoneyDetailsPresenter extends BasePresenter<MoneyContract.Model, MoneyContract.IncomeDetailsView> {
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private MoneyDetailsListRecyclerAdapter adapter;
-    private int page = 1;//页码
-    private int count = 10;//数量 默认10
+    private int page = 1;
+    private int count = 10;
 
     @Inject
     public MoneyDetailsPresenter(MoneyContract.Model model, MoneyContract.IncomeDetailsView rootView, RxErrorHandler errorHandler,
@@ -41,23 +39,15 @@ public class MoneyDetailsPresenter extends BasePresenter<MoneyContract.Model, Mo
     }
 
     public void getWithdrawList(boolean isRefresh) {
+        final int p = isRefresh ? 1 : page + 1;
         if (isRefresh) {
             page = 1;
-        } else {
-            page++;
         }
-        final int p = page;
         mRootView.showLoading();
         mModel.getWithdrawList(count, p, false)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 1))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(t -> {
-                    //加载更多失败时页码退回
-                    if (!isRefresh && page == p) {
-                        page--;
-                    }
-                })
                 .doFinally(() -> {
                     if (mRootView != null) {
                         mRootView.hideLoading();
@@ -67,45 +57,13 @@ public class MoneyDetailsPresenter extends BasePresenter<MoneyContract.Model, Mo
                     @Override
                     public void onNext(MoneyDetailResponse bean) {
                         if (bean.getCode() != 1) {
-                            if (!isRefresh && page == p) {
-                                page--;
-                            }
                             mRootView.showMessage(bean.getMsg());
                             return;
                         }
                         MoneyDetailResponse data = bean.getData();
                         ArrayList<MoneyDetail> list = data == null || data.getList() == null ? new ArrayList<>() : data.getList();
-                        if (isRefresh) {
-                            adapter.setNewData(list);
-                            if (list.size() > 0) {
-                                if (list.size() < count) {
-                                    //不够一页的数据
-                                    if (adapter.getFooterViewsCount() == 0) {
-                                        adapter.addFooterView(AdapterViewUtils.getNoDataViwe(mApplication));
-                                    }
-                                    mRootView.showSpingViewFooterEnable(false);
-                                } else {
-                                    adapter.removeAllFooterView();
-                                    mRootView.showSpingViewFooterEnable(true);
-                                }
-                            } else {
-                                //无数据时
-                                adapter.removeAllFooterView();
-                                adapter.setEmptyView(AdapterViewUtils.getEmptyViwe(mApplication));
-                                mRootView.showSpingViewFooterEnable(false);
-                            }
-                        } else {
-                            adapter.addData(list);
-                            if (list.size() < count) {
-                                //没有更多
-                                if (adapter.getFooterViewsCount() == 0) {
-                                    adapter.addFooterView(AdapterViewUtils.getNoDataViwe(mApplication));
-                                }
-                                mRootView.showSpingViewFooterEnable(false);
-                            } else {
-                                mRootView.showSpingViewFooterEnable(true);
-                            }
-                        }
+                        page = p;
+                        mRootView.showSpingViewFooterEnable(AdapterViewUtils.showPage(adapter, list, isRefresh, count, mApplication));
                     }
                 });
     }

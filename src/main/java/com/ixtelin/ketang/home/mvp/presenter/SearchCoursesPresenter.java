@@ -21,15 +21,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-/**
- * 课程/直播搜索，分页方式同首页课程：刷新替换列表，加载更多追加，不足一页时关闭加载更多
- */
+/** 课程/直播搜索，分页 */
 public class SearchCoursesPresenter extends BasePresenter<CourseContract.Model, CourseContract.SearchView> {
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private CourseLiveRecyclerAdapter adapter;
-    private int page = 1;//页码
-    private int count = 10;//数量 默认10
+    private int page = 1;
+    private int count = 10;
 
     @Inject
     public SearchCoursesPresenter(CourseContract.Model model, CourseContract.SearchView rootView, RxErrorHandler errorHandler,
@@ -42,23 +40,15 @@ public class SearchCoursesPresenter extends BasePresenter<CourseContract.Model, 
 
     public void searchCourses(String keyword, String location, int type, String cate_id, String order, String vipid,
                               int free, int charge, int vip_level, boolean isRefresh) {
+        final int p = isRefresh ? 1 : page + 1;
         if (isRefresh) {
             page = 1;
-        } else {
-            page++;
         }
-        final int p = page;
         mRootView.showLoading();
         mModel.searchCourses(keyword, location, type, cate_id, order, vipid, free, charge, vip_level, p, count, false)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 1))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(t -> {
-                    //加载更多失败时页码退回
-                    if (!isRefresh && page == p) {
-                        page--;
-                    }
-                })
                 .doFinally(() -> {
                     if (mRootView != null) {
                         mRootView.hideLoading();
@@ -68,44 +58,12 @@ public class SearchCoursesPresenter extends BasePresenter<CourseContract.Model, 
                     @Override
                     public void onNext(DataBean<ArrayList<CourseOnline>> bean) {
                         if (bean.getCode() != 1) {
-                            if (!isRefresh && page == p) {
-                                page--;
-                            }
                             mRootView.showMessage(bean.getMsg());
                             return;
                         }
                         ArrayList<CourseOnline> list = bean.getData() == null ? new ArrayList<>() : bean.getData();
-                        if (isRefresh) {
-                            adapter.setNewData(list);
-                            if (list.size() > 0) {
-                                if (list.size() < count) {
-                                    //不够一页的数据
-                                    if (adapter.getFooterViewsCount() == 0) {
-                                        adapter.addFooterView(AdapterViewUtils.getNoDataViwe(mApplication));
-                                    }
-                                    mRootView.showSpingViewFooterEnable(false);
-                                } else {
-                                    adapter.removeAllFooterView();
-                                    mRootView.showSpingViewFooterEnable(true);
-                                }
-                            } else {
-                                //无数据时
-                                adapter.removeAllFooterView();
-                                adapter.setEmptyView(AdapterViewUtils.getEmptyViwe(mApplication));
-                                mRootView.showSpingViewFooterEnable(false);
-                            }
-                        } else {
-                            adapter.addData(list);
-                            if (list.size() < count) {
-                                //没有更多
-                                if (adapter.getFooterViewsCount() == 0) {
-                                    adapter.addFooterView(AdapterViewUtils.getNoDataViwe(mApplication));
-                                }
-                                mRootView.showSpingViewFooterEnable(false);
-                            } else {
-                                mRootView.showSpingViewFooterEnable(true);
-                            }
-                        }
+                        page = p;
+                        mRootView.showSpingViewFooterEnable(AdapterViewUtils.showPage(adapter, list, isRefresh, count, mApplication));
                     }
                 });
     }

@@ -6,9 +6,7 @@ import android.widget.ImageView;
 import com.ixtelin.ketang.app.utils.GlideLoaderUtil;
 import com.youth.banner.loader.ImageLoader;
 
-/**
- * Loads banner images (urls) with Glide; the type says which screen's banner it serves.
- */
+/** Loads banner images (urls) with Glide; the type says which screen's banner it serves. */
 public class GlideImageLoader extends ImageLoader {
     public static final int BANNER_HOME = 1;
     public static final int BANNER_OWNER = 2;

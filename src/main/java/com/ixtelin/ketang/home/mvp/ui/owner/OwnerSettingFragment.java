@@ -11,9 +11,7 @@ import com.ixtelin.ketang.R;
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 import com.ixtelin.ketang.home.mvp.ui.owner.bind.fragment.BindManageFragment;
 
-/**
- * 设置: the owner's settings; its one entry, 账号绑定 (settings_bind), opens the bind screen.
- */
+/** 设置: the owner's settings; its one entry, 账号绑定 (settings_bind), opens the bind screen. */
 public class OwnerSettingFragment extends PlainScreenFragment {
 
     public static OwnerSettingFragment newInstance() {

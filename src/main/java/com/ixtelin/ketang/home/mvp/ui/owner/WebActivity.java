@@ -12,10 +12,7 @@ import com.ixtelin.ketang.app.bean.SerializableMap;
 
 import java.io.Serializable;
 
-/**
- * Shows the page of the "url" extra in a WebView under the "title" extra. When a "header" extra
- * (SerializableMap) is given, its entries are sent as extra HTTP headers with the first request.
- */
+/** Shows the page of the "url" extra in a WebView under the "title" extra. */
 public class WebActivity extends AppCompatActivity {
     WebView webView;
 
@@ -29,7 +26,6 @@ public class WebActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.toolbar_title)).setText(title == null ? "" : title);
 
         webView.getSettings().setJavaScriptEnabled(true);
-        // Links open inside this page instead of an outside browser.
         webView.setWebViewClient(new WebViewClient());
         String url = getIntent().getStringExtra("url");
         if (TextUtils.isEmpty(url)) {

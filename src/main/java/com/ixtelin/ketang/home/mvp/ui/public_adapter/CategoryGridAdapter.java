@@ -13,10 +13,7 @@ import com.ixtelin.ketang.app.utils.GlideLoaderUtil;
 
 import java.util.ArrayList;
 
-/**
- * The home tab's category grid: icon and title per category; a tapped cell is reported to the
- * listener.
- */
+/** The home tab's category grid: icon and title per category. */
 public class CategoryGridAdapter extends BaseAdapter {
     private ArrayList<HomeDataBean.ReCate> datas = new ArrayList<>();
     private OnItemClickListener listener;

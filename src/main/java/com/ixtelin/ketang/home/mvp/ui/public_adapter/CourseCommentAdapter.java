@@ -9,9 +9,7 @@ import com.ixtelin.ketang.app.bean.course.CourseComment;
 import com.ixtelin.ketang.app.utils.GlideLoaderUtil;
 import com.ixtelin.ketang.app.utils.TimeUtils;
 
-/**
- * 课程评论：头像、用户名、时间、评分和内容
- */
+/** 课程评论：头像、用户名、时间、评分和内容 */
 public class CourseCommentAdapter extends BaseQuickAdapter<CourseComment, BaseViewHolder> {
 
     public CourseCommentAdapter() {

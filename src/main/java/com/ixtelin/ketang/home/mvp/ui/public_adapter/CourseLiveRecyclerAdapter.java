@@ -10,9 +10,7 @@ import com.ixtelin.ketang.app.bean.live.CourseOnline;
 import com.ixtelin.ketang.app.utils.GlideLoaderUtil;
 import com.ixtelin.ketang.app.utils.ViewContentSettingUtils;
 
-/**
- * 搜索结果里的课程/直播：封面、标题、价格
- */
+/** 搜索结果里的课程/直播：封面、标题、价格 */
 public class CourseLiveRecyclerAdapter extends BaseQuickAdapter<CourseOnline, BaseViewHolder> {
 
     public CourseLiveRecyclerAdapter() {

@@ -5,9 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixtelin.ketang.R;
 import com.ixtelin.ketang.app.bean.course.CourseComment;
 
-/**
- * 课程问答（CommentFragment 注入，目前只显示课程评论，本列表不展示）
- */
+/** 课程问答（CommentFragment 注入，不展示） */
 public class CourseQuestionAdapter extends BaseQuickAdapter<CourseComment, BaseViewHolder> {
 
     public CourseQuestionAdapter() {

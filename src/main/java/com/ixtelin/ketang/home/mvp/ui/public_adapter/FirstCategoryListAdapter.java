@@ -7,11 +7,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixtelin.ketang.R;
 import com.ixtelin.ketang.app.bean.CommonCategory;
 
-/**
- * A row of the course tab's categories; the picked row (index) shows in the primary colour.
- */
+/** A row of the course tab's categories; the picked row (index) shows in the primary colour. */
 public class FirstCategoryListAdapter extends BaseQuickAdapter<CommonCategory, BaseViewHolder> {
-    /** Position of the picked row; -1 when none is picked. */
     public int index = -1;
 
     public FirstCategoryListAdapter() {

@@ -8,9 +8,7 @@ import com.ixtelin.ketang.R;
 import com.ixtelin.ketang.app.bean.AdvertBean;
 import com.ixtelin.ketang.app.utils.GlideLoaderUtil;
 
-/**
- * The home tab's ad strip: image and title of each advert.
- */
+/** The home tab's ad strip: image and title of each advert. */
 public class HomeAdAdapter extends BaseQuickAdapter<AdvertBean, BaseViewHolder> {
 
     public HomeAdAdapter() {

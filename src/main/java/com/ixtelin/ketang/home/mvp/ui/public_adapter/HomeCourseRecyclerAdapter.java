@@ -10,9 +10,7 @@ import com.ixtelin.ketang.app.bean.live.CourseOnline;
 import com.ixtelin.ketang.app.utils.GlideLoaderUtil;
 import com.ixtelin.ketang.app.utils.ViewContentSettingUtils;
 
-/**
- * The course tab's course list: cover, title, learners and price.
- */
+/** The course tab's course list: cover, title, learners and price. */
 public class HomeCourseRecyclerAdapter extends BaseQuickAdapter<CourseOnline, BaseViewHolder> {
 
     public HomeCourseRecyclerAdapter() {

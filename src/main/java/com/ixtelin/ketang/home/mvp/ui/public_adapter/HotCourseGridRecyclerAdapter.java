@@ -10,9 +10,7 @@ import com.ixtelin.ketang.app.bean.live.CourseOnline;
 import com.ixtelin.ketang.app.utils.GlideLoaderUtil;
 import com.ixtelin.ketang.app.utils.ViewContentSettingUtils;
 
-/**
- * Course grid cell: cover, title and price.
- */
+/** Course grid cell: cover, title and price. */
 public class HotCourseGridRecyclerAdapter extends BaseQuickAdapter<CourseOnline, BaseViewHolder> {
 
     public HotCourseGridRecyclerAdapter() {

@@ -10,9 +10,7 @@ import com.ixtelin.ketang.app.bean.live.CourseOnline;
 import com.ixtelin.ketang.app.utils.GlideLoaderUtil;
 import com.ixtelin.ketang.app.utils.ViewContentSettingUtils;
 
-/**
- * The home tab's hot ranking: rank, cover, title, learners and price.
- */
+/** The home tab's hot ranking: rank, cover, title, learners and price. */
 public class HotRankingRecyclerAdapter extends BaseQuickAdapter<CourseOnline, BaseViewHolder> {
 
     public HotRankingRecyclerAdapter() {

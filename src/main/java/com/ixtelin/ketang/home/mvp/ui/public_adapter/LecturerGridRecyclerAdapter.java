@@ -8,9 +8,7 @@ import com.ixtelin.ketang.R;
 import com.ixtelin.ketang.app.bean.lecturer.Teacher;
 import com.ixtelin.ketang.app.utils.GlideLoaderUtil;
 
-/**
- * The home tab's lecturer strip: avatar, name and introduction.
- */
+/** The home tab's lecturer strip: avatar, name and introduction. */
 public class LecturerGridRecyclerAdapter extends BaseQuickAdapter<Teacher, BaseViewHolder> {
 
     public LecturerGridRecyclerAdapter() {

@@ -10,9 +10,7 @@ import com.ixtelin.ketang.app.bean.course.HomeLiveCourse;
 import com.ixtelin.ketang.app.utils.GlideLoaderUtil;
 import com.ixtelin.ketang.app.utils.ViewContentSettingUtils;
 
-/**
- * The home tab's live list: cover, title, teacher and price.
- */
+/** The home tab's live list: cover, title, teacher and price. */
 public class LiveHorRecyclerAdapter extends BaseQuickAdapter<HomeLiveCourse, BaseViewHolder> {
 
     public LiveHorRecyclerAdapter() {

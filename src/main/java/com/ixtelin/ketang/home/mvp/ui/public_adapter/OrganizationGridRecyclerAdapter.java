@@ -8,9 +8,7 @@ import com.ixtelin.ketang.R;
 import com.ixtelin.ketang.app.bean.organization.Organization;
 import com.ixtelin.ketang.app.utils.GlideLoaderUtil;
 
-/**
- * The home tab's organization strip: cover and name.
- */
+/** The home tab's organization strip: cover and name. */
 public class OrganizationGridRecyclerAdapter extends BaseQuickAdapter<Organization, BaseViewHolder> {
 
     public OrganizationGridRecyclerAdapter() {

@@ -5,9 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixtelin.ketang.R;
 import com.ixtelin.ketang.app.bean.OwnerFunBean;
 
-/**
- * An entry of the owner tab's function grid: icon and title.
- */
+/** An entry of the owner tab's function grid: icon and title. */
 public class OwnerOtherFunAdapter extends BaseQuickAdapter<OwnerFunBean, BaseViewHolder> {
 
     public OwnerOtherFunAdapter() {

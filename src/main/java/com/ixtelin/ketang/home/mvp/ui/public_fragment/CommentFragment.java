@@ -13,10 +13,9 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.liaoinstan.springview.container.DefaultFooter;
-import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.ixtelin.ketang.R;
+import com.ixtelin.ketang.app.utils.AdapterViewUtils;
 import com.ixtelin.ketang.home.di.component.DaggerCourseComponent;
 import com.ixtelin.ketang.home.di.module.CourseModule;
 import com.ixtelin.ketang.home.mvp.contract.CourseContract;
@@ -29,9 +28,7 @@ import com.ixtelin.ketang.home.mvp.ui.public_adapter.GoodsCommentAdapter;
 
 import javax.inject.Inject;
 
-/**
- * 课程评论列表：下拉刷新第一页，上拉加载下一页
- */
+/** 课程评论列表：下拉刷新第一页，上拉加载下一页 */
 public class CommentFragment extends BaseFragment<CommentPresenter> implements CourseContract.CommentView {
     @BindView(R.id.recycle_view)
     RecyclerView recycle_view;
@@ -50,8 +47,8 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
     AlbumCommentAdapter albumCommentAdapter;
 
     private String id;
-    private int page = 1;//页码
-    private int count = 10;//数量 默认10
+    private int page = 1;
+    private int count = 10;
 
     public static CommentFragment newInstance(String id) {
         CommentFragment fragment = new CommentFragment();
@@ -80,22 +77,7 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
         id = getArguments().getString("id");
         recycle_view.setLayoutManager(new LinearLayoutManager(_mActivity));
         recycle_view.setAdapter(adapter);
-        springView.setType(SpringView.Type.FOLLOW);
-        springView.setListener(new SpringView.OnFreshListener() {
-            @Override
-            public void onRefresh() {
-                springView.setEnableFooter(false);
-                loadData(true);
-            }
-
-            @Override
-            public void onLoadmore() {
-                loadData(false);
-            }
-        });
-        springView.setHeader(new DefaultHeader(_mActivity));
-        springView.setFooter(new DefaultFooter(_mActivity));
-        springView.setEnableFooter(false);
+        AdapterViewUtils.setupSpringView(springView, _mActivity, this::loadData);
         loadData(true);
     }
 

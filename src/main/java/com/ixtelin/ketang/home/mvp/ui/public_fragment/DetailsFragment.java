@@ -17,9 +17,7 @@ import com.ixtelin.ketang.home.di.module.CourseModule;
 import com.ixtelin.ketang.home.mvp.contract.CourseContract;
 import com.ixtelin.ketang.home.mvp.presenter.DetailsPresenter;
 
-/**
- * 课程详情页的“详情”标签：显示课程简介（html）
- */
+/** 课程详情页的“详情”标签：显示课程简介（html） */
 public class DetailsFragment extends BaseFragment<DetailsPresenter> implements CourseContract.DetailsView {
     TextView detailsText;
 

@@ -59,10 +59,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-/**
- * 课程详情（点播 type "1" / 直播 type "2"）：课程信息、讲师、详情与评论两个标签，
- * 播放、收藏、购买、分享、咨询
- */
+/** 课程详情（点播 type "1" / 直播 type "2"） */
 public class CourseDetailsFragment extends BaseBackFragment<CoursePresenter> implements CourseContract.View {
     @BindView(R.id.tabs)
     TabLayout tabs;
@@ -118,20 +115,12 @@ public class CourseDetailsFragment extends BaseBackFragment<CoursePresenter> imp
 
     private String id;
     private String type;
-    private String groupId;
     private boolean hasEvent;
     private CourseDetail course;
     private VideoViewFragment vvf;
 
     private static final String[] TAB_TITLES = {"详情", "评论"};
 
-    /**
-     * @param id       课程 id（直播为 live_id）
-     * @param type     "1" 点播，"2" 直播
-     * @param groupId  拼团 id（调用处都传 ""）
-     * @param data     附带数据（调用处都传 null）
-     * @param hasEvent 是否有活动
-     */
     public static CourseDetailsFragment newInstance(String id, String type, String groupId, Serializable data, boolean hasEvent) {
         CourseDetailsFragment fragment = new CourseDetailsFragment();
         Bundle args = new Bundle();
@@ -163,7 +152,6 @@ public class CourseDetailsFragment extends BaseBackFragment<CoursePresenter> imp
         Bundle args = getArguments();
         id = args.getString("id");
         type = args.getString("type");
-        groupId = args.getString("groupId");
         hasEvent = args.getBoolean("hasEvent");
 
         setTitle("课程详情");
@@ -176,7 +164,6 @@ public class CourseDetailsFragment extends BaseBackFragment<CoursePresenter> imp
         rvTeacher.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false));
         rvTeacher.setAdapter(teacherAdapter);
 
-        // The binding wires no click for the play button.
         mTvPlayImmediately.setOnClickListener(v -> CourseDetailsFragmentPermissionsDispatcher.playVideoWithPermissionCheck(this));
 
         final Fragment[] pages = {DetailsFragment.newInstance(id, type), CommentFragment.newInstance(id)};
@@ -240,7 +227,6 @@ public class CourseDetailsFragment extends BaseBackFragment<CoursePresenter> imp
                 });
                 break;
             case R.id.consult:
-                //在线客服
                 Map<String, String> header = new HashMap<>();
                 try {
                     header.put("en-params", M.getEncryptData(MApplication.getCodedLock(), M.getMapString("key", 9)));
@@ -268,9 +254,6 @@ public class CourseDetailsFragment extends BaseBackFragment<CoursePresenter> imp
         UmengUtil.share(_mActivity, SHARE_MEDIA.WEIXIN, course.getVideo_title(), course.getShare_url());
     }
 
-    /**
-     * Called by CourseDetailsFragmentPermissionsDispatcher once the storage permissions are held.
-     */
     void playVideo() {
         if (course == null || TextUtils.isEmpty(course.getVideo_address())) {
             showMessage("暂无可播放的视频");

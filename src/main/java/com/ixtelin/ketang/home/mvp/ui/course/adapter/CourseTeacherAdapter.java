@@ -8,9 +8,7 @@ import com.ixtelin.ketang.R;
 import com.ixtelin.ketang.app.bean.lecturer.Teacher;
 import com.ixtelin.ketang.app.utils.GlideLoaderUtil;
 
-/**
- * 课程详情里的讲师：头像和名字
- */
+/** 课程详情里的讲师：头像和名字 */
 public class CourseTeacherAdapter extends BaseQuickAdapter<Teacher, BaseViewHolder> {
 
     public CourseTeacherAdapter() {

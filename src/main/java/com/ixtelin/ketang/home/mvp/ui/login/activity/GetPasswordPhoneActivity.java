@@ -14,10 +14,7 @@ import butterknife.OnClick;
 import com.jess.arms.utils.ArmsUtils;
 import com.ixtelin.ketang.R;
 
-/**
- * Password recovery by phone, opened from LoginActivity's forget_pwd. The server has no recovery
- * endpoint, so the screen only checks its own fields and says what it cannot do.
- */
+/** Password recovery by phone, opened from LoginActivity's forget_pwd. */
 public class GetPasswordPhoneActivity extends AppCompatActivity {
 
     @BindView(R.id.get_area)

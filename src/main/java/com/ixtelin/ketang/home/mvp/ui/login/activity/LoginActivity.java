@@ -22,10 +22,7 @@ import com.qjxue.addis.umeng.UmengUtil;
 import com.qjxue.addis.umeng.login.AuthCallback;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-/**
- * Login screen: account and password, or a third-party sign-in whose token logs in on the server.
- * On success the token is saved (LoginPresenter) and the screen closes.
- */
+/** Login screen: account and password, or a third-party sign-in whose token logs in on the server. */
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View {
 
     @BindView(R.id.toolbar_right_text)
@@ -61,9 +58,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     }
 
-    /**
-     * No registration screen exists in the app, so this only says so.
-     */
     @OnClick(R.id.toolbar_right_text)
     void onReigister() {
         showMessage("暂不支持注册");
@@ -73,7 +67,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.face_login:
-                // No face sign-in exists; only the face area is shown or hidden.
                 face_view.setVisibility(face_view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 break;
             case R.id.commit:

@@ -26,10 +26,7 @@ import com.yanzhenjie.sofia.StatusView;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-/**
- * The "more" tab: a grid of modules, each opening its screen. Hosted by MainFragment, which
- * starts the module screens over the main screen.
- */
+/** The "more" tab: a grid of modules, each opening its screen. */
 public class HomeMoreFragment extends SupportFragment {
     @BindView(R.id.status_view)
     StatusView mStatusView;
@@ -81,7 +78,6 @@ public class HomeMoreFragment extends SupportFragment {
                 startActivity(new Intent(_mActivity, ExamTypeListActivity.class));
                 break;
             default:
-                // tv_group, tv_test2, tv_album: the app has no screen for these modules yet.
                 ArmsUtils.snackbarText("暂未开放");
                 break;
         }

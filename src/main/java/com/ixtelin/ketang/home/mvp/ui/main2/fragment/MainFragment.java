@@ -18,11 +18,7 @@ import com.ixtelin.ketang.home.mvp.ui.main.fragment.HomeOwnerFragment;
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportFragment;
 
-/**
- * The main screen: hosts the four tabs (home, courses, more, owner) as child fragments, switched
- * by the bottom bar. The tabs open other screens over the whole main screen through
- * {@link #startBrotherFragment}.
- */
+/** The main screen: the four tabs as child fragments, switched by the bottom bar. */
 public class MainFragment extends SupportFragment {
     public static final int HOME = 0;
     public static final int COURSE = 1;
@@ -66,7 +62,6 @@ public class MainFragment extends SupportFragment {
             loadMultipleRootFragment(R.id.main_tab_container, HOME,
                     mFragments[HOME], mFragments[COURSE], mFragments[MORE], mFragments[OWNER]);
         } else {
-            // Restored: the tabs are already there (and their shown/hidden state with them).
             mFragments[HOME] = home;
             mFragments[COURSE] = findChildFragment(HomeCourseFragment.class);
             mFragments[MORE] = findChildFragment(HomeMoreFragment.class);
@@ -84,7 +79,6 @@ public class MainFragment extends SupportFragment {
         outState.putInt(KEY_TAB, currentTab);
     }
 
-    /** Shows the tab at index (HOME, COURSE, MORE or OWNER) and hides the current one. */
     public void showTab(int index) {
         if (index == currentTab) {
             return;
@@ -107,7 +101,6 @@ public class MainFragment extends SupportFragment {
         }
     }
 
-    /** Opens a screen over the main screen (back returns to the tabs). */
     public void startBrotherFragment(ISupportFragment fragment) {
         start(fragment);
     }

@@ -118,7 +118,6 @@ public class OrganizationApplyforFragment extends BaseBackFragment<OrganizationO
         } else if (view.getId() == R.id.toolbar_back) {
             pop();
         } else {
-            // Choosing a category, a place, pictures or attachments needs pickers the app does not have.
             showMessage("暂不支持");
         }
     }

@@ -15,10 +15,9 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.liaoinstan.springview.container.DefaultFooter;
-import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.ixtelin.ketang.R;
+import com.ixtelin.ketang.app.utils.AdapterViewUtils;
 import com.ixtelin.ketang.home.di.component.DaggerMoneyComponent;
 import com.ixtelin.ketang.home.di.module.MoneyModule;
 import com.ixtelin.ketang.home.mvp.contract.MoneyContract;
@@ -27,9 +26,7 @@ import com.ixtelin.ketang.home.mvp.ui.owner.referrals.adapter.ReferralsListAdapt
 
 import javax.inject.Inject;
 
-/**
- * 我的推广：推荐分成记录，下拉刷新第一页，上拉加载下一页
- */
+/** 我的推广：推荐分成记录，下拉刷新第一页，上拉加载下一页 */
 public class OwnerReferralsFragment extends BaseBackFragment<ReferralsPresenter> implements MoneyContract.IncomeDetailsView {
     @BindView(R.id.recycle_view)
     RecyclerView recycle_view;
@@ -68,28 +65,10 @@ public class OwnerReferralsFragment extends BaseBackFragment<ReferralsPresenter>
         setTitle(R.string.owner_referrials);
         recycle_view.setLayoutManager(new LinearLayoutManager(_mActivity));
         recycle_view.setAdapter(adapter);
-        springView.setType(SpringView.Type.FOLLOW);
-        springView.setListener(new SpringView.OnFreshListener() {
-            @Override
-            public void onRefresh() {
-                springView.setEnableFooter(false);
-                mPresenter.getSpiltList(true);
-            }
-
-            @Override
-            public void onLoadmore() {
-                mPresenter.getSpiltList(false);
-            }
-        });
-        springView.setHeader(new DefaultHeader(_mActivity));
-        springView.setFooter(new DefaultFooter(_mActivity));
-        springView.setEnableFooter(false);
+        AdapterViewUtils.setupSpringView(springView, _mActivity, mPresenter::getSpiltList);
         mPresenter.getSpiltList(true);
     }
 
-    /**
-     * 推广二维码：还没有提供二维码的接口，只提示
-     */
     @OnClick(R.id.toolbar_right_text)
     void getOwnerQRCode() {
         showMessage(getString(R.string.referrals_qrcode_none));

@@ -15,10 +15,9 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.liaoinstan.springview.container.DefaultFooter;
-import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.ixtelin.ketang.R;
+import com.ixtelin.ketang.app.utils.AdapterViewUtils;
 import com.ixtelin.ketang.app.bean.live.CourseOnline;
 import com.ixtelin.ketang.home.di.component.DaggerCourseComponent;
 import com.ixtelin.ketang.home.di.module.CourseModule;
@@ -31,9 +30,7 @@ import javax.inject.Inject;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-/**
- * 课程/直播搜索结果（SearchMainFragment 的子页面）：下拉刷新，上拉加载下一页，点击打开课程详情
- */
+/** 课程/直播搜索结果（SearchMainFragment 的子页面） */
 public class SearchLiveCoursesFragment extends BaseFragment<SearchCoursesPresenter> implements CourseContract.SearchView, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.springview)
     SpringView springView;
@@ -43,9 +40,6 @@ public class SearchLiveCoursesFragment extends BaseFragment<SearchCoursesPresent
     @Inject
     CourseLiveRecyclerAdapter adapter;
 
-    /**
-     * 课程类型：1 点播，2 直播
-     */
     private int type = 1;
     private String order = "";
     private String cate_id = "";
@@ -87,32 +81,13 @@ public class SearchLiveCoursesFragment extends BaseFragment<SearchCoursesPresent
         recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
-        springView.setType(SpringView.Type.FOLLOW);
-        springView.setListener(new SpringView.OnFreshListener() {
-            @Override
-            public void onRefresh() {
-                springView.setEnableFooter(false);
-                loadData(true);
-            }
-
-            @Override
-            public void onLoadmore() {
-                loadData(false);
-            }
-        });
-        springView.setHeader(new DefaultHeader(_mActivity));
-        springView.setFooter(new DefaultFooter(_mActivity));
-        springView.setEnableFooter(false);
+        AdapterViewUtils.setupSpringView(springView, _mActivity, this::loadData);
         loadData(true);
     }
 
-    /**
-     * 按新的关键字重新搜索（第一页）
-     */
     public void search(String keyword) {
         this.keyword = nonNull(keyword);
         if (springView == null) {
-            // Not shown yet: initData will search with the arguments.
             getArguments().putString("keyword", this.keyword);
             return;
         }
@@ -136,7 +111,6 @@ public class SearchLiveCoursesFragment extends BaseFragment<SearchCoursesPresent
             courseId = courseOnline.getLive_id();
         }
         CourseDetailsFragment fragment = CourseDetailsFragment.newInstance(courseId, courseOnline.getType(), "", null, courseOnline.getHas_event() == 1);
-        // SearchMainFragment (the parent) was itself started, so it opens the details over itself.
         Fragment parent = getParentFragment();
         if (parent instanceof SupportFragment) {
             ((SupportFragment) parent).start(fragment);

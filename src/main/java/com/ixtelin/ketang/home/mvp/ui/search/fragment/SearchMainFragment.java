@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +21,7 @@ import com.ixtelin.ketang.app.bean.HomeDataBean;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-/**
- * 课程/直播搜索页：参数决定课程类型、排序和分类，输入关键字搜索；结果在 SearchLiveCoursesFragment 中分页显示
- */
+/** 课程/直播搜索页 */
 public class SearchMainFragment extends SupportFragment {
     @BindView(R.id.search_edit_text)
     EditText search_edit_text;
@@ -43,13 +40,6 @@ public class SearchMainFragment extends SupportFragment {
         return newInstance(type, order, cateId, "", showAll);
     }
 
-    /**
-     * @param type    课程类型：1 点播，2 直播
-     * @param order   排序（"" 默认，"best" 推荐，"saledesc" 销量）
-     * @param cateId  分类 id（"" 不限）
-     * @param keyword 关键字
-     * @param showAll “查看全部”入口打开时为 true
-     */
     public static SearchMainFragment newInstance(int type, String order, String cateId, String keyword, boolean showAll) {
         SearchMainFragment fragment = new SearchMainFragment();
         Bundle args = new Bundle();
@@ -62,9 +52,6 @@ public class SearchMainFragment extends SupportFragment {
         return fragment;
     }
 
-    /**
-     * 首页分类入口：按该分类搜索（在打开之前调用）
-     */
     public void setReCate(HomeDataBean.ReCate reCate) {
         if (reCate == null) return;
         getArguments().putString("cateId", reCate.getId());
@@ -84,15 +71,12 @@ public class SearchMainFragment extends SupportFragment {
         ((TextView) view.findViewById(R.id.toolbar_title)).setText(title);
         view.findViewById(R.id.toolbar_back).setOnClickListener(v -> pop());
         search_edit_text.setText(args.getString("keyword"));
-        search_edit_text.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            @Override
-            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    search(v);
-                    return true;
-                }
-                return false;
+        search_edit_text.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                search(v);
+                return true;
             }
+            return false;
         });
         return view;
     }

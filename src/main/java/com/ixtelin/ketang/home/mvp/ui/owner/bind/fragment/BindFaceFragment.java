@@ -17,10 +17,7 @@ import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.ixtelin.ketang.R;
 
-/**
- * Face binding, opened from BindManageFragment. There is no face recognition in the app, so the
- * screen has no presenter and its two entries only say that it is not available.
- */
+/** Face binding, opened from BindManageFragment. */
 public class BindFaceFragment extends BaseBackFragment<IPresenter> {
 
     @BindView(R.id.face_bind_result)

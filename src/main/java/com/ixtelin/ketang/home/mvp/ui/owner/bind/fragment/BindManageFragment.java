@@ -19,10 +19,7 @@ import com.ixtelin.ketang.home.di.module.BindManageModule;
 import com.ixtelin.ketang.home.mvp.contract.BindManageContract;
 import com.ixtelin.ketang.home.mvp.presenter.BindManagePresenter;
 
-/**
- * Bind management: opens the login-bind and face-bind screens. Bank card and Alipay binding are
- * not available.
- */
+/** Bind management: opens the login-bind and face-bind screens. */
 public class BindManageFragment extends BaseBackFragment<BindManagePresenter> implements BindManageContract.View {
 
     @BindView(R.id.bind_face_txt)

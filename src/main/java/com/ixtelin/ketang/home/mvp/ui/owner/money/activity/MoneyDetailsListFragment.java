@@ -13,10 +13,9 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.liaoinstan.springview.container.DefaultFooter;
-import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.ixtelin.ketang.R;
+import com.ixtelin.ketang.app.utils.AdapterViewUtils;
 import com.ixtelin.ketang.home.di.component.DaggerMoneyComponent;
 import com.ixtelin.ketang.home.di.module.MoneyModule;
 import com.ixtelin.ketang.home.mvp.contract.MoneyContract;
@@ -25,9 +24,7 @@ import com.ixtelin.ketang.home.mvp.ui.public_adapter.MoneyDetailsListRecyclerAda
 
 import javax.inject.Inject;
 
-/**
- * 资金明细：用户的提现记录，下拉刷新第一页，上拉加载下一页
- */
+/** 资金明细：用户的提现记录，下拉刷新第一页，上拉加载下一页 */
 public class MoneyDetailsListFragment extends BaseBackFragment<MoneyDetailsPresenter> implements MoneyContract.IncomeDetailsView {
     @BindView(R.id.springview)
     SpringView springView;
@@ -63,22 +60,7 @@ public class MoneyDetailsListFragment extends BaseBackFragment<MoneyDetailsPrese
         setTitle(R.string.money_details_title);
         recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setAdapter(adapter);
-        springView.setType(SpringView.Type.FOLLOW);
-        springView.setListener(new SpringView.OnFreshListener() {
-            @Override
-            public void onRefresh() {
-                springView.setEnableFooter(false);
-                mPresenter.getWithdrawList(true);
-            }
-
-            @Override
-            public void onLoadmore() {
-                mPresenter.getWithdrawList(false);
-            }
-        });
-        springView.setHeader(new DefaultHeader(_mActivity));
-        springView.setFooter(new DefaultFooter(_mActivity));
-        springView.setEnableFooter(false);
+        AdapterViewUtils.setupSpringView(springView, _mActivity, mPresenter::getWithdrawList);
         mPresenter.getWithdrawList(true);
     }
 

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.ixtelin.ketang.R;
@@ -31,9 +30,7 @@ import com.qjxue.addis.pay.PayUtil;
 
 import javax.inject.Inject;
 
-/**
- * 充值：选固定金额（或填其他金额）、选支付方式、同意协议后交给支付组件，支付结果显示在界面上；右上角"明细"打开资金明细
- */
+/** 充值：选金额和支付方式，交给支付组件 */
 public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> implements MoneyContract.View {
     @BindView(R.id.money_number)
     EditText money_number;
@@ -93,9 +90,6 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
     @Inject
     RechangeAdapter adapter;
 
-    /**
-     * 选中的支付方式：alipay / wxpay / balance / commission / bank
-     */
     private String payWay = "alipay";
 
     public static OwnerMoneyFragment newInstance(int type) {
@@ -125,17 +119,13 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
         setTitle(R.string.money_title);
         recycle_view.setLayoutManager(new GridLayoutManager(_mActivity, 3));
         recycle_view.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter a, View view, int position) {
-                //选固定金额：收起其他金额
-                adapter.index = position;
-                adapter.notifyDataSetChanged();
-                more_money.setText("");
-                more_money.setVisibility(View.GONE);
-                money_number.setText(adapter.getItem(position));
-                pay_number.setText(getString(R.string.money_pay_amount, adapter.getItem(position)));
-            }
+        adapter.setOnItemClickListener((a, view, position) -> {
+            adapter.index = position;
+            adapter.notifyDataSetChanged();
+            more_money.setText("");
+            more_money.setVisibility(View.GONE);
+            money_number.setText(adapter.getItem(position));
+            pay_number.setText(getString(R.string.money_pay_amount, adapter.getItem(position)));
         });
         selectPayWay("alipay", alpay_rb, R.string.money_alipay);
     }
@@ -149,11 +139,9 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
                 start(MoneyDetailsListFragment.newInstance());
                 break;
             case R.id.commission_get_money:
-                //展开/收起佣金支付
                 commission.setVisibility(commission.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 break;
             case R.id.card_ll:
-                //展开/收起银行卡支付
                 bank_ll.setVisibility(bank_ll.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 break;
             case R.id.alpay_rb:
@@ -173,7 +161,6 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
                 selectPayWay("bank", bank_rb, R.string.money_bank);
                 break;
             case R.id.price_more:
-                //其他金额：取消固定金额的选择
                 more_money.setVisibility(more_money.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 clearFixedAmount();
                 break;
@@ -204,9 +191,6 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
         }
     }
 
-    /**
-     * 金额取"其他金额"（展开且已填写时），否则取金额输入框
-     */
     private void toPay() {
         String amount = more_money.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(more_money.getText())
                 ? more_money.getText().toString().trim() : money_number.getText().toString().trim();
@@ -225,14 +209,11 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
             return;
         }
         pay_number.setText(getString(R.string.money_pay_amount, amount));
-        PayUtil.pay(_mActivity, payWay, "recharge:" + amount, new PayUtil.PayCallback() {
-            @Override
-            public void onResult(boolean paid, String message) {
-                if (payInfo != null) {
-                    payInfo.setText(message);
-                }
-                showMessage(message);
+        PayUtil.pay(_mActivity, payWay, "recharge:" + amount, (paid, message) -> {
+            if (payInfo != null) {
+                payInfo.setText(message);
             }
+            showMessage(message);
         });
     }
 

@@ -7,9 +7,7 @@ import com.ixtelin.ketang.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/**
- * 充值界面的固定金额（元）；index 为选中的位置，-1 表示未选（填了其他金额）
- */
+/** 充值界面的固定金额（元）；index 为选中的位置，-1 表示未选（填了其他金额） */
 public class RechangeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public int index = -1;
 

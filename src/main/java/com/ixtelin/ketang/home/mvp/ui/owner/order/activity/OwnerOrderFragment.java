@@ -4,10 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/**
- * 我的订单: a screen the app only opens so far (keeps type, status in its arguments). The owner tab
- * passes the id of the clicked order shortcut (R.id.no_pay, no_complin or no_shipped) as type.
- */
+/** 我的订单: a screen the app only opens so far (keeps type, status in its arguments). */
 public class OwnerOrderFragment extends PlainScreenFragment {
 
     public static OwnerOrderFragment newInstance(int type, String status) {

@@ -6,9 +6,7 @@ import com.ixtelin.ketang.R;
 import com.ixtelin.ketang.app.bean.money.MoneyDetail;
 import com.ixtelin.ketang.app.utils.TimeUtils;
 
-/**
- * 账单明细里的分成收益记录：说明、时间、类型、金额
- */
+/** 账单明细里的分成收益记录：说明、时间、类型、金额 */
 public class OwnerDistRecordAdapter extends BaseQuickAdapter<MoneyDetail, BaseViewHolder> {
 
     public OwnerDistRecordAdapter() {

@@ -6,9 +6,7 @@ import com.ixtelin.ketang.R;
 import com.ixtelin.ketang.app.bean.money.MoneyDetail;
 import com.ixtelin.ketang.app.utils.TimeUtils;
 
-/**
- * 我的推广：推荐分成记录（说明、时间、类型、金额）
- */
+/** 我的推广：推荐分成记录（说明、时间、类型、金额） */
 public class ReferralsListAdapter extends BaseQuickAdapter<MoneyDetail, BaseViewHolder> {
 
     public ReferralsListAdapter() {
