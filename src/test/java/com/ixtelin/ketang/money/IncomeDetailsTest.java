@@ -1,0 +1,88 @@
+package com.ixtelin.ketang.money;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.ixtelin.ketang.R;
+import com.ixtelin.ketang.home.mvp.ui.main.fragment.HomeOwnerFragment;
+import com.ixtelin.ketang.home.mvp.ui.main2.activity.MainActivity;
+import com.ixtelin.ketang.home.mvp.ui.main2.fragment.MainFragment;
+import com.ixtelin.ketang.home.mvp.ui.owner.money.activity.OwnerMoneyFragment;
+import com.ixtelin.ketang.home.mvp.ui.owner.referrals.OwnerIncomeDetailsFragment;
+import com.liaoinstan.springview.widget.SpringView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.*;
+
+public class IncomeDetailsTest extends MoneyTestBase {
+    private MainActivity activity;
+    private View v;
+    private SpringView sv;
+
+    private RecyclerView open() {
+        loginAs("token-student");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainFragment main = activity.findFragment(MainFragment.class);
+        main.showTab(MainFragment.OWNER);
+        click(main.findChildFragment(HomeOwnerFragment.class).getView().findViewById(R.id.ll_total_income));
+        waitUntil(() -> activity.getTopFragment() instanceof OwnerIncomeDetailsFragment);
+        v = ((Fragment) activity.getTopFragment()).getView();
+        sv = v.findViewById(R.id.springview);
+        return v.findViewById(R.id.rv_withdraw_list);
+    }
+
+    @Test // issue 9: paging, one footer, refresh, apply withdraw
+    public void pagesWithdrawRecords() {
+        JsonArray records = server.data().getAsJsonArray("withdraw");
+        for (int i = 0; i < 7; i++) records.add(records.get(0).deepCopy());
+        server.data().add("split", new JsonArray()); // shares the load-more switch
+        RecyclerView rv = open();
+        BaseQuickAdapter a = adapter(rv);
+        waitUntil(() -> a.getData().size() == 10);
+        idle(50);
+        assertTrue(texts(rv).contains("|提现到支付宝 1|"));
+        assertEquals(0, a.getFooterViewsCount());
+        rv.scrollBy(0, 100000);
+        waitUntil(() -> a.getData().size() == 12 && !sv.isLoading());
+        assertEquals(1, a.getFooterViewsCount());
+        idle(50);
+        rv.scrollBy(0, -100000);
+        rv.scrollBy(0, 100000);
+        assertFalse(sv.isLoading());
+        sv.callFresh();
+        waitUntil(() -> a.getData().size() == 10 && a.getFooterViewsCount() == 0);
+        click(v.findViewById(R.id.tv_apply_withdraw));
+        waitUntil(() -> activity.getTopFragment() instanceof OwnerMoneyFragment);
+    }
+
+    @Test // issue 9: short page refreshes, split tab, empty view
+    public void shortPagesSplitTabAndEmptyView() {
+        RecyclerView w = open(), s = v.findViewById(R.id.rv_dist_list);
+        TextView wt = v.findViewById(R.id.tv_withdraw_record), st = v.findViewById(R.id.tv_dist_record);
+        BaseQuickAdapter wa = adapter(w), sa = adapter(s);
+        waitUntil(() -> wa.getData().size() == 5 && sa.getData().size() == 3 && wa.getFooterViewsCount() == 1);
+        server.data().getAsJsonArray("withdraw").remove(0);
+        sv.callFresh();
+        waitUntil(() -> wa.getData().size() == 4 && !sv.isRefreshing());
+        assertEquals(1, wa.getFooterViewsCount());
+        click(st);
+        assertTrue(!w.isShown() && s.isShown());
+        assertTrue(wt.getCompoundDrawables()[3] == null && st.getCompoundDrawables()[3] != null);
+        idle(50);
+        assertTrue(texts(s).contains("|推荐好友购买《Android 开发实战》|"));
+        server.data().add("split", new JsonArray());
+        sv.callFresh();
+        waitUntil(() -> sa.getData().isEmpty());
+        idle(50);
+        assertEquals("暂无数据|", texts(s));
+        assertEquals(4, wa.getData().size());
+        click(wt);
+        assertTrue(w.isShown() && wt.getCompoundDrawables()[3] != null && st.getCompoundDrawables()[3] == null);
+    }
+}
