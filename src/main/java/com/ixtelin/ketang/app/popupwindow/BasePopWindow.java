@@ -8,9 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-/** A drop-down list of text items. */
-public abstract class BasePopWindow extends PopupWindow {
+/** A drop-down list of text items; a tapped item goes to the listener (of type L, each window's own interface). */
+public abstract class BasePopWindow<L extends BasePopWindow.OnItemClickListener> extends PopupWindow {
     private final LinearLayout itemList;
+    private L listener;
 
     public BasePopWindow(Context context, Object unused, int width) {
         super(context);
@@ -34,10 +35,18 @@ public abstract class BasePopWindow extends PopupWindow {
         item.setPadding(padding, padding, padding, padding);
         item.setOnClickListener(v -> {
             dismiss();
-            onItemClick(data, position);
+            if (listener != null) {
+                listener.onDialogItemClick(this, data, position);
+            }
         });
         itemList.addView(item);
     }
 
-    protected abstract void onItemClick(String data, int position);
+    public void setOnDialogItemClickListener(L listener) {
+        this.listener = listener;
+    }
+
+    public interface OnItemClickListener {
+        void onDialogItemClick(BasePopWindow popWindow, String data, int position);
+    }
 }

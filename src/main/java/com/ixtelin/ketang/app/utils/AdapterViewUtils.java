@@ -8,9 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.liaoinstan.springview.container.DefaultFooter;
-import com.liaoinstan.springview.container.DefaultHeader;
-import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
@@ -46,30 +43,6 @@ public class AdapterViewUtils {
             adapter.removeAllFooterView();
         }
         return true;
-    }
-
-    public interface PageLoader {
-        void load(boolean isRefresh);
-    }
-
-    /** Pull down loads the first page, pull up the next; the footer stays off until a page says more may follow. */
-    public static void setupSpringView(SpringView springView, Context context, PageLoader loader) {
-        springView.setType(SpringView.Type.FOLLOW);
-        springView.setListener(new SpringView.OnFreshListener() {
-            @Override
-            public void onRefresh() {
-                springView.setEnableFooter(false);
-                loader.load(true);
-            }
-
-            @Override
-            public void onLoadmore() {
-                loader.load(false);
-            }
-        });
-        springView.setHeader(new DefaultHeader(context));
-        springView.setFooter(new DefaultFooter(context));
-        springView.setEnableFooter(false);
     }
 
     private static TextView label(Context context, String text) {

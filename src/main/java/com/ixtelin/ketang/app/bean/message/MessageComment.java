@@ -1,11 +1,13 @@
 package com.ixtelin.ketang.app.bean.message;
 
+import com.ixtelin.ketang.app.bean.user.MessageUserInfo;
+
 /** A comment notification: uidinfo wrote to_comment in reply to info by fidinfo. */
 public class MessageComment {
     private String id;
     private String ctime;
-    private UserInfo uidinfo;
-    private UserInfo fidinfo;
+    private MessageUserInfo uidinfo;
+    private MessageUserInfo fidinfo;
     private String to_comment;
     private String info;
 
@@ -17,11 +19,11 @@ public class MessageComment {
         return ctime;
     }
 
-    public UserInfo getUidinfo() {
+    public MessageUserInfo getUidinfo() {
         return uidinfo;
     }
 
-    public UserInfo getFidinfo() {
+    public MessageUserInfo getFidinfo() {
         return fidinfo;
     }
 
@@ -31,23 +33,5 @@ public class MessageComment {
 
     public String getInfo() {
         return info;
-    }
-
-    public static class UserInfo {
-        private String uid;
-        private String uname;
-        private String avatar_big;
-
-        public String getUid() {
-            return uid;
-        }
-
-        public String getUname() {
-            return uname;
-        }
-
-        public String getAvatar_big() {
-            return avatar_big;
-        }
     }
 }

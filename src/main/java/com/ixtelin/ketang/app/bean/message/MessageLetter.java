@@ -1,9 +1,11 @@
 package com.ixtelin.ketang.app.bean.message;
 
+import com.ixtelin.ketang.app.bean.user.MessageUserInfo;
+
 /** A private-message conversation with its last message. */
 public class MessageLetter {
     private String id;
-    private UserInfo and_user_info;
+    private MessageUserInfo and_user_info;
     private LastMessage last_message;
     private String list_ctime;
 
@@ -11,7 +13,7 @@ public class MessageLetter {
         return id;
     }
 
-    public UserInfo getAnd_user_info() {
+    public MessageUserInfo getAnd_user_info() {
         return and_user_info;
     }
 
@@ -21,24 +23,6 @@ public class MessageLetter {
 
     public String getList_ctime() {
         return list_ctime;
-    }
-
-    public static class UserInfo {
-        private String uid;
-        private String uname;
-        private String avatar_big;
-
-        public String getUid() {
-            return uid;
-        }
-
-        public String getUname() {
-            return uname;
-        }
-
-        public String getAvatar_big() {
-            return avatar_big;
-        }
     }
 
     public static class LastMessage {

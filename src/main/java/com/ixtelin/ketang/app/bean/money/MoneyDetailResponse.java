@@ -1,25 +1,12 @@
 package com.ixtelin.ketang.app.bean.money;
 
+import com.jess.arms.base.bean.DataBean;
+
 import java.util.ArrayList;
 
-/** A page of money records. */
-public class MoneyDetailResponse {
-    private int code;
-    private String msg;
-    private MoneyDetailResponse data;
+/** A page of money records: the answer's data is itself a MoneyDetailResponse holding the list. */
+public class MoneyDetailResponse extends DataBean<MoneyDetailResponse> {
     private ArrayList<MoneyDetail> list;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public MoneyDetailResponse getData() {
-        return data;
-    }
 
     public ArrayList<MoneyDetail> getList() {
         return list;

@@ -22,12 +22,10 @@ public interface CourseContract {
         void showDetails(String html);
     }
 
-    interface CommentView extends IView {
-        void showSpingViewFooterEnable(boolean enable);
+    interface CommentView extends PageContract.View {
     }
 
-    interface SearchView extends IView {
-        void showSpingViewFooterEnable(boolean enable);
+    interface SearchView extends PageContract.View {
     }
 
     interface Model extends IModel {

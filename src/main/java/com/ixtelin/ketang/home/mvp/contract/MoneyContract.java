@@ -12,10 +12,8 @@ public interface MoneyContract {
     interface View extends IView {
     }
 
-    interface IncomeDetailsView extends IView {
+    interface IncomeDetailsView extends PageContract.View {
         void showStateViewState(int viewState);
-
-        void showSpingViewFooterEnable(boolean enable);
     }
 
     interface Model extends IModel {

@@ -2,12 +2,9 @@ package com.ixtelin.ketang.home.mvp.model;
 
 import com.jess.arms.base.bean.DataBean;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.mvp.BaseModel;
 import com.ixtelin.ketang.app.bean.course.CourseComment;
 import com.ixtelin.ketang.app.bean.course.CourseDetail;
 import com.ixtelin.ketang.app.bean.live.CourseOnline;
-import com.ixtelin.ketang.app.config.ApiService;
-import com.ixtelin.ketang.app.utils.PreferenceUtil;
 import com.ixtelin.ketang.home.mvp.contract.CourseContract;
 
 import java.util.ArrayList;
@@ -17,19 +14,11 @@ import javax.inject.Inject;
 import io.reactivex.Observable;
 
 /** Course details, comments, collecting and search. */
-public class CourseModel extends BaseModel implements CourseContract.Model {
+public class CourseModel extends ApiModel implements CourseContract.Model {
 
     @Inject
     public CourseModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
-    }
-
-    private ApiService service() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class);
-    }
-
-    private String token() {
-        return PreferenceUtil.getInstance(mRepositoryManager.getContext()).getString("oauth_token", "");
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.ixtelin.ketang.home.mvp.model;
 
 import com.jess.arms.base.bean.DataBean;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.mvp.BaseModel;
 import com.ixtelin.ketang.app.bean.AdvertBean;
 import com.ixtelin.ketang.app.bean.CommonCategory;
 import com.ixtelin.ketang.app.bean.HomeDataBean;
@@ -12,8 +11,6 @@ import com.ixtelin.ketang.app.bean.user.MessageUserInfo;
 import com.ixtelin.ketang.app.bean.user.UserAccount;
 import com.ixtelin.ketang.app.bean.user.UserCount;
 import com.ixtelin.ketang.app.bean.user.UserMember;
-import com.ixtelin.ketang.app.config.ApiService;
-import com.ixtelin.ketang.app.utils.PreferenceUtil;
 import com.ixtelin.ketang.home.mvp.contract.HomeContract;
 
 import java.util.ArrayList;
@@ -23,19 +20,11 @@ import javax.inject.Inject;
 import io.reactivex.Observable;
 
 /** Requests of the main tabs. */
-public class HomeModel extends BaseModel implements HomeContract.HomeModel {
+public class HomeModel extends ApiModel implements HomeContract.HomeModel {
 
     @Inject
     public HomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
-    }
-
-    private ApiService service() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class);
-    }
-
-    private String token() {
-        return PreferenceUtil.getInstance(mRepositoryManager.getContext()).getString("oauth_token", "");
     }
 
     @Override

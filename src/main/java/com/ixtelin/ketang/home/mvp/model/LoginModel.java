@@ -2,9 +2,7 @@ package com.ixtelin.ketang.home.mvp.model;
 
 import com.jess.arms.base.bean.DataBean;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.mvp.BaseModel;
 import com.ixtelin.ketang.app.bean.user.LoginUser;
-import com.ixtelin.ketang.app.config.ApiService;
 import com.ixtelin.ketang.home.mvp.contract.LoginContract;
 
 import javax.inject.Inject;
@@ -12,15 +10,11 @@ import javax.inject.Inject;
 import io.reactivex.Observable;
 
 /** Sign-in by account and password or by a third-party token. */
-public class LoginModel extends BaseModel implements LoginContract.Model {
+public class LoginModel extends ApiModel implements LoginContract.Model {
 
     @Inject
     public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
-    }
-
-    private ApiService service() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class);
     }
 
     @Override

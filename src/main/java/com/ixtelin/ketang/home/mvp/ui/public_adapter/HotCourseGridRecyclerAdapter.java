@@ -1,26 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.ixtelin.ketang.R;
-import com.ixtelin.ketang.app.bean.live.CourseOnline;
-import com.ixtelin.ketang.app.utils.GlideLoaderUtil;
-import com.ixtelin.ketang.app.utils.ViewContentSettingUtils;
-
-/** Course grid cell: cover, title and price. */
-public class HotCourseGridRecyclerAdapter extends BaseQuickAdapter<CourseOnline, BaseViewHolder> {
-
-    public HotCourseGridRecyclerAdapter() {
-        super(R.layout.item_course_grid);
-    }
-
-    @Override
-    protected void convert(BaseViewHolder helper, CourseOnline item) {
-        helper.setText(R.id.course_title, item.getVideo_title());
-        ViewContentSettingUtils.priceSetting(mContext, (TextView) helper.getView(R.id.course_price), item.getPrice());
-        GlideLoaderUtil.LoadImage(mContext, item.getCover(), (ImageView) helper.getView(R.id.course_cover));
-    }
+/** Hot course grid cell: the same cell as CourseGridRecyclerAdapter (cover, title and price). */
+public class HotCourseGridRecyclerAdapter extends CourseGridRecyclerAdapter {
 }

@@ -3,7 +3,6 @@ package com.ixtelin.ketang.home.mvp.ui.public_fragment;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +10,10 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.liaoinstan.springview.widget.SpringView;
 import com.ixtelin.ketang.R;
-import com.ixtelin.ketang.app.utils.AdapterViewUtils;
+import com.ixtelin.ketang.app.base.PageListFragment;
 import com.ixtelin.ketang.home.di.component.DaggerCourseComponent;
 import com.ixtelin.ketang.home.di.module.CourseModule;
 import com.ixtelin.ketang.home.mvp.contract.CourseContract;
@@ -29,7 +27,7 @@ import com.ixtelin.ketang.home.mvp.ui.public_adapter.GoodsCommentAdapter;
 import javax.inject.Inject;
 
 /** 课程评论列表：下拉刷新第一页，上拉加载下一页 */
-public class CommentFragment extends BaseFragment<CommentPresenter> implements CourseContract.CommentView {
+public class CommentFragment extends PageListFragment<CommentPresenter> implements CourseContract.CommentView {
     @BindView(R.id.recycle_view)
     RecyclerView recycle_view;
     @BindView(R.id.springview)
@@ -45,10 +43,6 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
     CourseQuestionAdapter questionAdapter;
     @Inject
     AlbumCommentAdapter albumCommentAdapter;
-
-    private String id;
-    private int page = 1;
-    private int count = 10;
 
     public static CommentFragment newInstance(String id) {
         CommentFragment fragment = new CommentFragment();
@@ -74,38 +68,7 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        id = getArguments().getString("id");
-        recycle_view.setLayoutManager(new LinearLayoutManager(_mActivity));
-        recycle_view.setAdapter(adapter);
-        AdapterViewUtils.setupSpringView(springView, _mActivity, this::loadData);
-        loadData(true);
-    }
-
-    private void loadData(boolean isRefresh) {
-        if (isRefresh) {
-            page = 1;
-        } else {
-            page++;
-        }
-        mPresenter.getComments(id, isRefresh, page, count);
-    }
-
-    @Override
-    public void setData(@Nullable Object data) {
-
-    }
-
-    @Override
-    public void hideLoading() {
-        if (springView != null) {
-            springView.onFinishFreshAndLoad();
-        }
-    }
-
-    @Override
-    public void showSpingViewFooterEnable(boolean enable) {
-        if (springView != null) {
-            springView.setEnableFooter(enable);
-        }
+        String id = getArguments().getString("id");
+        setupList(recycle_view, adapter, springView, isRefresh -> mPresenter.getComments(id, isRefresh));
     }
 }

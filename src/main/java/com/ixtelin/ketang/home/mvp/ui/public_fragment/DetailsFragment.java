@@ -48,7 +48,7 @@ public class DetailsFragment extends BaseFragment<DetailsPresenter> implements C
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mPresenter.getDetails(getArguments().getString("id"), getArguments().getString("type"));
+        mPresenter.getCourseDetails(getArguments().getString("id"), getArguments().getString("type"));
     }
 
     @Override

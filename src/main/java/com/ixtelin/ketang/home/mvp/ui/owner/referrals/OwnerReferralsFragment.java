@@ -3,7 +3,6 @@ package com.ixtelin.ketang.home.mvp.ui.owner.referrals;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +12,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.liaoinstan.springview.widget.SpringView;
 import com.ixtelin.ketang.R;
-import com.ixtelin.ketang.app.utils.AdapterViewUtils;
+import com.ixtelin.ketang.app.base.PageListFragment;
 import com.ixtelin.ketang.home.di.component.DaggerMoneyComponent;
 import com.ixtelin.ketang.home.di.module.MoneyModule;
 import com.ixtelin.ketang.home.mvp.contract.MoneyContract;
@@ -27,7 +25,7 @@ import com.ixtelin.ketang.home.mvp.ui.owner.referrals.adapter.ReferralsListAdapt
 import javax.inject.Inject;
 
 /** 我的推广：推荐分成记录，下拉刷新第一页，上拉加载下一页 */
-public class OwnerReferralsFragment extends BaseBackFragment<ReferralsPresenter> implements MoneyContract.IncomeDetailsView {
+public class OwnerReferralsFragment extends PageListFragment<ReferralsPresenter> implements MoneyContract.IncomeDetailsView {
     @BindView(R.id.recycle_view)
     RecyclerView recycle_view;
     @BindView(R.id.springview)
@@ -63,38 +61,11 @@ public class OwnerReferralsFragment extends BaseBackFragment<ReferralsPresenter>
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.owner_referrials);
-        recycle_view.setLayoutManager(new LinearLayoutManager(_mActivity));
-        recycle_view.setAdapter(adapter);
-        AdapterViewUtils.setupSpringView(springView, _mActivity, mPresenter::getSpiltList);
-        mPresenter.getSpiltList(true);
+        setupList(recycle_view, adapter, springView, mPresenter::getSpiltList);
     }
 
     @OnClick(R.id.toolbar_right_text)
     void getOwnerQRCode() {
         showMessage(getString(R.string.referrals_qrcode_none));
-    }
-
-    @Override
-    public void setData(@Nullable Object data) {
-
-    }
-
-    @Override
-    public void hideLoading() {
-        if (springView != null) {
-            springView.onFinishFreshAndLoad();
-        }
-    }
-
-    @Override
-    public void showStateViewState(int state) {
-        showMultiViewState(state);
-    }
-
-    @Override
-    public void showSpingViewFooterEnable(boolean enable) {
-        if (springView != null) {
-            springView.setEnableFooter(enable);
-        }
     }
 }

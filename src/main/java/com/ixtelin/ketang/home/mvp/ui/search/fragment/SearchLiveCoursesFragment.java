@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +12,10 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.liaoinstan.springview.widget.SpringView;
 import com.ixtelin.ketang.R;
-import com.ixtelin.ketang.app.utils.AdapterViewUtils;
+import com.ixtelin.ketang.app.base.PageListFragment;
 import com.ixtelin.ketang.app.bean.live.CourseOnline;
 import com.ixtelin.ketang.home.di.component.DaggerCourseComponent;
 import com.ixtelin.ketang.home.di.module.CourseModule;
@@ -31,7 +29,7 @@ import javax.inject.Inject;
 import me.yokeyword.fragmentation.SupportFragment;
 
 /** 课程/直播搜索结果（SearchMainFragment 的子页面） */
-public class SearchLiveCoursesFragment extends BaseFragment<SearchCoursesPresenter> implements CourseContract.SearchView, BaseQuickAdapter.OnItemClickListener {
+public class SearchLiveCoursesFragment extends PageListFragment<SearchCoursesPresenter> implements CourseContract.SearchView, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.springview)
     SpringView springView;
     @BindView(R.id.recycle_view)
@@ -77,12 +75,8 @@ public class SearchLiveCoursesFragment extends BaseFragment<SearchCoursesPresent
         order = nonNull(args.getString("order"));
         cate_id = nonNull(args.getString("cateId"));
         keyword = nonNull(args.getString("keyword"));
-
-        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-        recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
-        AdapterViewUtils.setupSpringView(springView, _mActivity, this::loadData);
-        loadData(true);
+        setupList(recyclerView, adapter, springView, this::loadData);
     }
 
     public void search(String keyword) {
@@ -116,25 +110,6 @@ public class SearchLiveCoursesFragment extends BaseFragment<SearchCoursesPresent
             ((SupportFragment) parent).start(fragment);
         } else {
             start(fragment);
-        }
-    }
-
-    @Override
-    public void setData(@Nullable Object data) {
-
-    }
-
-    @Override
-    public void hideLoading() {
-        if (springView != null) {
-            springView.onFinishFreshAndLoad();
-        }
-    }
-
-    @Override
-    public void showSpingViewFooterEnable(boolean enable) {
-        if (springView != null) {
-            springView.setEnableFooter(enable);
         }
     }
 }

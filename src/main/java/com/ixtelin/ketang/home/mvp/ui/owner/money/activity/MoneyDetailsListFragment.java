@@ -3,7 +3,6 @@ package com.ixtelin.ketang.home.mvp.ui.owner.money.activity;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +10,10 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.liaoinstan.springview.widget.SpringView;
 import com.ixtelin.ketang.R;
-import com.ixtelin.ketang.app.utils.AdapterViewUtils;
+import com.ixtelin.ketang.app.base.PageListFragment;
 import com.ixtelin.ketang.home.di.component.DaggerMoneyComponent;
 import com.ixtelin.ketang.home.di.module.MoneyModule;
 import com.ixtelin.ketang.home.mvp.contract.MoneyContract;
@@ -25,7 +23,7 @@ import com.ixtelin.ketang.home.mvp.ui.public_adapter.MoneyDetailsListRecyclerAda
 import javax.inject.Inject;
 
 /** 资金明细：用户的提现记录，下拉刷新第一页，上拉加载下一页 */
-public class MoneyDetailsListFragment extends BaseBackFragment<MoneyDetailsPresenter> implements MoneyContract.IncomeDetailsView {
+public class MoneyDetailsListFragment extends PageListFragment<MoneyDetailsPresenter> implements MoneyContract.IncomeDetailsView {
     @BindView(R.id.springview)
     SpringView springView;
     @BindView(R.id.recycle_view)
@@ -58,33 +56,6 @@ public class MoneyDetailsListFragment extends BaseBackFragment<MoneyDetailsPrese
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.money_details_title);
-        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-        recyclerView.setAdapter(adapter);
-        AdapterViewUtils.setupSpringView(springView, _mActivity, mPresenter::getWithdrawList);
-        mPresenter.getWithdrawList(true);
-    }
-
-    @Override
-    public void setData(@Nullable Object data) {
-
-    }
-
-    @Override
-    public void hideLoading() {
-        if (springView != null) {
-            springView.onFinishFreshAndLoad();
-        }
-    }
-
-    @Override
-    public void showStateViewState(int state) {
-        showMultiViewState(state);
-    }
-
-    @Override
-    public void showSpingViewFooterEnable(boolean enable) {
-        if (springView != null) {
-            springView.setEnableFooter(enable);
-        }
+        setupList(recyclerView, adapter, springView, mPresenter::getWithdrawList);
     }
 }
