@@ -39,10 +39,6 @@ public class EventBus {
         mSubscriptions.removeIf(s -> s.target == subscriber);
     }
 
-    public void post(Object event) {
-        post(event, "");
-    }
-
     /** Delivers the event to the matching subscribers: at once on the main thread, else posted to it. */
     public void post(Object event, String tag) {
         List<Subscription> targets = new ArrayList<>();

@@ -27,6 +27,10 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        // ButterKnife's click debounce is static: a test that ended right after a click must not swallow this one's
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         server = ApiServer.start(new File("src/test/resources/test-data.json"), 0);
         Service.DOMAIN_NAME = server.baseUrl();
     }

@@ -1,5 +1,6 @@
 // Stand-in for SpringView (com.liaoinstan.springview.widget.SpringView): a container around one content view.
-// callFresh calls onRefresh; scrolling the content's list to its end calls onLoadmore while the footer is enabled.
+// callFresh, or a pull down from the content's top, calls onRefresh; scrolling the content's list to its end calls
+// onLoadmore while the footer is enabled.
 package com.liaoinstan.springview.widget;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -38,6 +40,7 @@ public class SpringView extends FrameLayout {
     private boolean enableFooter = true;
     private boolean refreshing;
     private boolean loading;
+    private float downY;
 
     public SpringView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -113,6 +116,19 @@ public class SpringView extends FrameLayout {
         loading = true;
         show(footerView, true);
         listener.onLoadmore();
+    }
+
+    /** A pull: a drag down of over 60dp that starts with the content at its top refreshes on release (no child click). */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = getChildAt(0).canScrollVertically(-1) ? Float.MAX_VALUE : ev.getY();
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && !refreshing
+                && ev.getY() - downY > 60 * getResources().getDisplayMetrics().density) {
+            startRefresh();
+            ev.setAction(MotionEvent.ACTION_CANCEL);
+        }
+        return super.dispatchTouchEvent(ev);
     }
 
     private static void show(View view, boolean shown) {

@@ -2,6 +2,7 @@ package com.ixtelin.ketang.api;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,14 +44,15 @@ public class AppLibrariesTest extends AppTestBase {
         return row == null ? "" : ((TextView) row).getText().toString();
     }
 
-    @Test // course tab: setNewData rows show, a refresh calls the listener and ends, a banner click reports its position
+    @Test // course tab: setNewData rows show, a pull refreshes and ends, a banner click reports its position
     public void courseTabListRefreshAndBanner() {
         View v = tab(MainFragment.COURSE, HomeCourseFragment.class).getView();
         RecyclerView list = v.findViewById(R.id.recycle_view);
         waitUntil(() -> firstTitle(list).equals("Java 入门到精通"));
         server.data().getAsJsonArray("courses").get(0).getAsJsonObject().addProperty("video_title", "Java 新版");
         SpringView spring = v.findViewById(R.id.springview);
-        spring.callFresh();
+        spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 400, 0));
         waitUntil(() -> firstTitle(list).equals("Java 新版") && !spring.isRefreshing());
         Banner banner = v.findViewById(R.id.banner);
         waitUntil(() -> banner.getCurrentItem() == 1);

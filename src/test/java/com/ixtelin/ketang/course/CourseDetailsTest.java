@@ -16,10 +16,12 @@ import com.ixtelin.ketang.R;
 import com.ixtelin.ketang.app.bean.course.CourseComment;
 import com.ixtelin.ketang.app.bean.lecturer.Teacher;
 import com.ixtelin.ketang.app.bean.live.CourseOnline;
+import com.ixtelin.ketang.home.mvp.ui.course.activity.CourseDetailsFragment;
 import com.ixtelin.ketang.home.mvp.ui.main.fragment.HomeFragment;
 import com.ixtelin.ketang.home.mvp.ui.public_fragment.CommentFragment;
 import com.ixtelin.ketang.home.mvp.ui.search.fragment.SearchLiveCoursesFragment;
 import com.qjxue.addis.aliplayer.fragment.VideoViewFragment;
+import com.qjxue.addis.umeng.UmengUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +49,12 @@ public class CourseDetailsTest extends CourseTestBase {
         View d = details(1, "Android 开发实战");
         assertEquals("¥99.00 ¥299.00 310人学习", text(d, R.id.price2) + " " + text(d, R.id.old_price) + " " + text(d, R.id.students_number));
         assertEquals("王老师,李老师", adapter(d, R.id.rv_teacher).getData().stream().map(t -> ((Teacher) t).getName()).collect(Collectors.joining(",")));
+        waitUntil(() -> text(d, R.id.details_text).startsWith("Android 开发实战：课程介绍。"));
+        d.findViewById(R.id.tv_share).performClick();
+        assertEquals(server.baseUrl() + "basic.single?course=2", UmengUtil.getLastShare().url);
+        idle(50);
+        d.findViewById(R.id.consult).performClick();
+        assertEquals(server.baseUrl() + "basic.single", shadowOf(act.getApplication()).getNextStartedActivity().getStringExtra("url"));
         act.onBackPressed();
         tab = start(R.id.tab_home, HomeFragment.class);
         waitUntil(() -> adapter(tab, R.id.hot_courses_recyler).getItemCount() > 0);
@@ -113,9 +121,15 @@ public class CourseDetailsTest extends CourseTestBase {
                 .collect(Collectors.joining(",")).equals("实战项目很有用。,节奏有点快。"));
     }
 
+    View search() {
+        Fragment f = top().getChildFragmentManager().findFragmentById(R.id.search_container);
+        return f == null ? null : f.getView();
+    }
+
     void waitSearch(String ids) {
         idle(50);
-        waitIds(top().getChildFragmentManager().findFragmentById(R.id.search_container).getView(), ids);
+        waitUntil(() -> search() != null);
+        waitIds(search(), ids);
     }
 
     @Test
@@ -136,5 +150,7 @@ public class CourseDetailsTest extends CourseTestBase {
         ((EditText) top().getView().findViewById(R.id.search_edit_text)).setText("Java");
         top().getView().findViewById(R.id.search).performClick();
         waitSearch("6");
+        tap(search(), R.id.recycle_view, 0);
+        waitUntil(() -> top() instanceof CourseDetailsFragment && text(top().getView(), R.id.details_title).equals("Java 面试直播答疑"));
     }
 }

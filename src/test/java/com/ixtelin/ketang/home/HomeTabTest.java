@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixtelin.ketang.R;
 import com.ixtelin.ketang.app.config.Service;
+import com.ixtelin.ketang.app.utils.PreferenceUtil;
 import com.ixtelin.ketang.home.mvp.ui.main.fragment.HomeFragment;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
@@ -48,11 +49,12 @@ public class HomeTabTest extends HomeTestBase {
         return s + " " + ((GridView) v(home, R.id.cate_list)).getCount() + " " + (((ViewGroup) v(home, R.id.banner)).getChildCount() - 1);
     }
 
-    /** Every section shows the server's home data, on the test data and after a refresh on other data. */
+    /** Every section shows the server's home data (test data, then other data after a refresh); the market status is saved. */
     @Test
     public void sectionsShowTheServerData() {
         loaded();
         assertEquals("Java 入门到精通 4+ 4+ 4+ 4+ 3+ 4+ 4+ 3+ 3+ 3+ 4 3", shown());
+        waitUntil(() -> PreferenceUtil.getInstance(act).getInt("MarketStatus", 0) == 1);
         server.data().getAsJsonObject("home").addProperty("size", 2);
         server.data().getAsJsonObject("home").addProperty("yxcf_id", "2");
         refresh();

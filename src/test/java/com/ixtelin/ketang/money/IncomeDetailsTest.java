@@ -11,12 +11,14 @@ import com.ixtelin.ketang.R;
 import com.ixtelin.ketang.home.mvp.ui.main.fragment.HomeOwnerFragment;
 import com.ixtelin.ketang.home.mvp.ui.main2.activity.MainActivity;
 import com.ixtelin.ketang.home.mvp.ui.main2.fragment.MainFragment;
+import com.ixtelin.ketang.home.mvp.ui.owner.money.activity.MoneyDetailsListFragment;
 import com.ixtelin.ketang.home.mvp.ui.owner.money.activity.OwnerMoneyFragment;
 import com.ixtelin.ketang.home.mvp.ui.owner.referrals.OwnerIncomeDetailsFragment;
 import com.liaoinstan.springview.widget.SpringView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 
@@ -37,7 +39,7 @@ public class IncomeDetailsTest extends MoneyTestBase {
         return v.findViewById(R.id.rv_withdraw_list);
     }
 
-    @Test // issue 9: paging, one footer, refresh, apply withdraw
+    @Test // issue 9: paging, one footer, refresh, apply withdraw, pay unpaid, money details
     public void pagesWithdrawRecords() {
         JsonArray records = server.data().getAsJsonArray("withdraw");
         for (int i = 0; i < 7; i++) records.add(records.get(0).deepCopy());
@@ -59,6 +61,13 @@ public class IncomeDetailsTest extends MoneyTestBase {
         waitUntil(() -> a.getData().size() == 10 && a.getFooterViewsCount() == 0);
         click(v.findViewById(R.id.tv_apply_withdraw));
         waitUntil(() -> activity.getTopFragment() instanceof OwnerMoneyFragment);
+        View m = ((Fragment) activity.getTopFragment()).getView();
+        ((TextView) m.findViewById(R.id.money_number)).setText("50");
+        click(m.findViewById(R.id.agreement));
+        click(m.findViewById(R.id.pay));
+        assertEquals("未支付", ShadowToast.getTextOfLatestToast());
+        click(m.findViewById(R.id.toolbar_right_text));
+        assertTrue(activity.getTopFragment() instanceof MoneyDetailsListFragment);
     }
 
     @Test // issue 9: short page refreshes, split tab, empty view

@@ -16,9 +16,11 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ixtelin.ketang.R;
 import com.ixtelin.ketang.app.bean.album.AlbumBean;
+import com.ixtelin.ketang.app.bean.live.CourseOnline;
 import com.ixtelin.ketang.app.bean.member.Member;
-import com.ixtelin.ketang.app.bean.message.MessageLetter;
+import com.ixtelin.ketang.app.bean.message.*;
 import com.ixtelin.ketang.app.bean.money.MoneyDetail;
+import com.ixtelin.ketang.app.bean.note.*;
 import com.ixtelin.ketang.app.bean.offline.CourseOffline;
 import com.ixtelin.ketang.app.utils.PreferenceUtil;
 import com.ixtelin.ketang.home.di.module.*;
@@ -27,7 +29,7 @@ import com.ixtelin.ketang.home.mvp.model.GroupModel;
 import com.ixtelin.ketang.home.mvp.ui.course.activity.CourseDetailsOfflineActivity;
 import com.ixtelin.ketang.home.mvp.ui.main2.activity.MainActivity;
 import com.ixtelin.ketang.home.mvp.ui.main2.fragment.MainFragment;
-import com.ixtelin.ketang.home.mvp.ui.more.album.adapter.AlbumListAdapter;
+import com.ixtelin.ketang.home.mvp.ui.more.album.adapter.*;
 import com.ixtelin.ketang.home.mvp.ui.more.exam.activity.*;
 import com.ixtelin.ketang.home.mvp.ui.more.exam.adapter.ExamMoudleListAdapter;
 import com.ixtelin.ketang.home.mvp.ui.organization.fragment.*;
@@ -166,6 +168,18 @@ public class RowsAndScreensTest extends MoneyTestBase {
         assertEquals(2, images.length);
         assertEquals("[smile]", s.subSequence(s.getSpanStart(images[0]), s.getSpanEnd(images[0])).toString());
         assertTrue(texts(r).matches("u\\|2023-11-20 \\d\\d:\\d\\d\\|.*"));
+    }
+
+    @Test // issue 13: note times (TIME9, TIME5), message and album rows
+    public void otherRows() {
+        String t = "ctime:'" + T + "'";
+        Object[][] cases = {{new NoteRecyclerAdapter(), Note.class, "{" + t + "}", R.id.comment_time, "2023.11.20"},
+                {new NoteCommentRecyclerAdapter(), NoteComment.class, "{" + t + ",userinfo:{}}", R.id.time, "2023-11-20"},
+                {new MessageCommentRecyclerAdapter(), MessageComment.class, "{uidinfo:{},fidinfo:{},info:'i'}", R.id.last_message_send_content, "：i"},
+                {new MessageSystemRecyclerAdapter(), MessageSystem.class, "{body:'<b>s</b>'}", R.id.rl_message_system_title, "s"},
+                {new AlbumCollectRecyclerAdapter(), AlbumBean.class, "{order_count_mark:'5',video_count:'3'}", R.id.album_apply_num, "5人在学 · 包含3门课程"},
+                {new AlbumCourseListAdapter(), CourseOnline.class, "{video_intro:'<p>i</p>'}", R.id.course_intro, "i"}};
+        for (Object[] c : cases) assertEquals(c[4], text(rows((BaseQuickAdapter) c[0], (Class) c[1], "[" + c[2] + "]"), 0, (int) c[3]));
     }
 
     @Test // issue 14: exam screens, explain and pay handlers

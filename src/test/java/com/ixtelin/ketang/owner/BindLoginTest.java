@@ -3,6 +3,7 @@ package com.ixtelin.ketang.owner;
 import android.widget.TextView;
 
 import com.ixtelin.ketang.R;
+import com.ixtelin.ketang.home.mvp.ui.owner.bind.fragment.BindFaceFragment;
 import com.ixtelin.ketang.home.mvp.ui.owner.bind.fragment.BindLoginFragment;
 import com.qjxue.addis.umeng.UmengUtil;
 
@@ -38,7 +39,7 @@ public class BindLoginTest extends OwnerBase {
         waitUntil(() -> label.equals(text(screen, id)));
     }
 
-    // From the owner tab's settings the bind screen shows the server's state: bound in red, unbound in grey.
+    // From the owner tab's settings the bind screen shows the server's state: bound in red, unbound in grey; face entry opens.
     @Test
     public void settingsReachBindScreenShowingServerState() {
         open();
@@ -46,6 +47,10 @@ public class BindLoginTest extends OwnerBase {
         assertEquals(0xffff3333, ((TextView) v(screen, R.id.wx_login_bind)).getCurrentTextColor());
         assertEquals("去绑定", text(screen, R.id.qq_login_bind));
         assertEquals(0xff888888, ((TextView) v(screen, R.id.sina_login_bind)).getCurrentTextColor());
+        ctl.get().onBackPressed();
+        idle(100);
+        click(top(), R.id.bind_face_txt);
+        assertTrue(top() instanceof BindFaceFragment);
     }
 
     // Binding QQ through the sign-in stand-in shows it bound and the server holds it; unbinding clears both.

@@ -13,6 +13,7 @@ import com.ixtelin.ketang.app.bean.SerializableMap;
 import com.ixtelin.ketang.app.config.Service;
 import com.ixtelin.ketang.app.event.ShowAvatarEvent;
 import com.ixtelin.ketang.app.utils.PreferenceUtil;
+import com.ixtelin.ketang.home.mvp.ui.login.activity.GetPasswordPhoneActivity;
 import com.ixtelin.ketang.home.mvp.ui.login.activity.LoginActivity;
 import com.ixtelin.ketang.home.mvp.ui.owner.WebActivity;
 
@@ -118,6 +119,26 @@ public class OwnerTabTest extends OwnerBase {
             ctl.get().onBackPressed();
             idle(100);
         }
+    }
+
+    // Third-party login logs in the user bound to the platform's token (an unbound one says so); forget_pwd and guest_login.
+    @Test
+    public void thirdPartyLoginAndLoginLinks() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.forget_pwd).performClick();
+        assertEquals(GetPasswordPhoneActivity.class.getName(), started().getComponent().getClassName());
+        for (int id : new int[]{R.id.qq_login, R.id.wx_login}) {
+            idle(100);
+            login.findViewById(id).performClick();
+            waitUntil(() -> login.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        }
+        assertEquals("该第三方账号未绑定，请先用账号密码登录后绑定", ShadowToast.getTextOfLatestToast());
+        waitUntil(login::isFinishing);
+        assertEquals("1", pref("user_id"));
+        LoginActivity guest = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        guest.findViewById(R.id.guest_login).performClick();
+        idle(100);
+        assertTrue(guest.isFinishing());
     }
 
     // Logged in (no unread counts): every entry but version and service opens its screen.

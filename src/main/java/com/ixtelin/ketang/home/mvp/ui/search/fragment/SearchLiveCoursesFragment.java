@@ -104,7 +104,8 @@ public class SearchLiveCoursesFragment extends PageListFragment<SearchCoursesPre
         if ("2".equals(courseOnline.getType()) && courseOnline.getLive_id() != null) {
             courseId = courseOnline.getLive_id();
         }
-        CourseDetailsFragment fragment = CourseDetailsFragment.newInstance(courseId, courseOnline.getType(), "", null, courseOnline.getHas_event() == 1);
+        boolean hasEvent = courseOnline.getHas_event() == 1 && courseOnline.getPrice() != 0 && courseOnline.getIs_buy() != 1;
+        CourseDetailsFragment fragment = CourseDetailsFragment.newInstance(courseId, courseOnline.getType(), "", null, hasEvent);
         Fragment parent = getParentFragment();
         if (parent instanceof SupportFragment) {
             ((SupportFragment) parent).start(fragment);

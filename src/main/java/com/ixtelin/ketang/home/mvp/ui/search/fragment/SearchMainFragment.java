@@ -7,7 +7,6 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -71,13 +70,6 @@ public class SearchMainFragment extends SupportFragment {
         ((TextView) view.findViewById(R.id.toolbar_title)).setText(title);
         view.findViewById(R.id.toolbar_back).setOnClickListener(v -> pop());
         search_edit_text.setText(args.getString("keyword"));
-        search_edit_text.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                search(v);
-                return true;
-            }
-            return false;
-        });
         return view;
     }
 
