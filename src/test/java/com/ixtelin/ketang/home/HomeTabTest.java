@@ -1,5 +1,6 @@
 package com.ixtelin.ketang.home;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -52,8 +53,11 @@ public class HomeTabTest extends HomeTestBase {
     /** Every section shows the server's home data (test data, then other data after a refresh); the market status is saved. */
     @Test
     public void sectionsShowTheServerData() {
+        server.data().getAsJsonArray("courses").get(9).getAsJsonObject().addProperty("v_price", 90);
         loaded();
         assertEquals("Java 入门到精通 4+ 4+ 4+ 4+ 3+ 4+ 4+ 3+ 3+ 3+ 4 3", shown());
+        RecyclerView newCourses = v(home, R.id.new_courses_recyler);
+        assertEquals("¥90", ((TextView) newCourses.getChildAt(0).findViewById(R.id.course_old_price)).getText().toString());
         waitUntil(() -> PreferenceUtil.getInstance(act).getInt("MarketStatus", 0) == 1);
         server.data().getAsJsonObject("home").addProperty("size", 2);
         server.data().getAsJsonObject("home").addProperty("yxcf_id", "2");

@@ -62,6 +62,7 @@ public class ShellTest extends HomeTestBase {
             waitUntil(() -> count(home, R.id.lecture_recyler) > 0);
             boolean school = !id.equals("12");
             assertEquals(school ? 3 : 0, count(home, R.id.organization_recyler));
+            assertEquals(school ? View.VISIBLE : View.GONE, v(home, R.id.school).getVisibility());
             assertEquals(school ? 8 : 7, count(owner(), R.id.owner_other_fun_list));
         }
     }

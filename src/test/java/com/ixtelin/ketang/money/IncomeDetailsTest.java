@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.ixtelin.ketang.R;
+import com.ixtelin.ketang.home.mvp.presenter.OwnerInComeDetailsPresenter;
 import com.ixtelin.ketang.home.mvp.ui.main.fragment.HomeOwnerFragment;
 import com.ixtelin.ketang.home.mvp.ui.main2.activity.MainActivity;
 import com.ixtelin.ketang.home.mvp.ui.main2.fragment.MainFragment;
@@ -43,7 +44,6 @@ public class IncomeDetailsTest extends MoneyTestBase {
     public void pagesWithdrawRecords() {
         JsonArray records = server.data().getAsJsonArray("withdraw");
         for (int i = 0; i < 7; i++) records.add(records.get(0).deepCopy());
-        server.data().add("split", new JsonArray()); // shares the load-more switch
         RecyclerView rv = open();
         BaseQuickAdapter a = adapter(rv);
         waitUntil(() -> a.getData().size() == 10);
@@ -62,12 +62,33 @@ public class IncomeDetailsTest extends MoneyTestBase {
         click(v.findViewById(R.id.tv_apply_withdraw));
         waitUntil(() -> activity.getTopFragment() instanceof OwnerMoneyFragment);
         View m = ((Fragment) activity.getTopFragment()).getView();
+        waitUntil(() -> "12.50".equals(((TextView) m.findViewById(R.id.head_money)).getText().toString()));
         ((TextView) m.findViewById(R.id.money_number)).setText("50");
         click(m.findViewById(R.id.agreement));
         click(m.findViewById(R.id.pay));
         assertEquals("未支付", ShadowToast.getTextOfLatestToast());
         click(m.findViewById(R.id.toolbar_right_text));
         assertTrue(activity.getTopFragment() instanceof MoneyDetailsListFragment);
+    }
+
+    @Test // issue 17: load-more follows the list in view, also when the short split list answers last
+    public void loadMoreFollowsTheListInView() throws Exception {
+        JsonArray withdraw = server.data().getAsJsonArray("withdraw"), split = server.data().getAsJsonArray("split");
+        for (int i = 0; i < 7; i++) withdraw.add(withdraw.get(0).deepCopy());
+        for (int i = 0; i < 6; i++) split.add(split.get(0).deepCopy());
+        RecyclerView w = open(), s = v.findViewById(R.id.rv_dist_list);
+        BaseQuickAdapter wa = adapter(w), sa = adapter(s);
+        waitUntil(() -> wa.getData().size() == 10 && sa.getData().size() == 9);
+        split.remove(0);
+        ((OwnerInComeDetailsPresenter) presenter(activity.getTopFragment())).getSpiltList(true, 1, 10);
+        waitUntil(() -> sa.getData().size() == 8);
+        click(v.findViewById(R.id.tv_dist_record));
+        assertTrue(s.canScrollVertically(1));
+        s.scrollBy(0, 100000);
+        assertFalse(sv.isLoading());
+        click(v.findViewById(R.id.tv_withdraw_record));
+        w.scrollBy(0, 100000);
+        waitUntil(() -> wa.getData().size() == 12);
     }
 
     @Test // issue 9: short page refreshes, split tab, empty view

@@ -16,6 +16,7 @@ import com.ixtelin.ketang.app.utils.PreferenceUtil;
 import com.ixtelin.ketang.home.mvp.ui.login.activity.GetPasswordPhoneActivity;
 import com.ixtelin.ketang.home.mvp.ui.login.activity.LoginActivity;
 import com.ixtelin.ketang.home.mvp.ui.owner.WebActivity;
+import com.ixtelin.ketang.home.mvp.ui.owner.money.activity.OwnerMoneyFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -119,6 +120,8 @@ public class OwnerTabTest extends OwnerBase {
             ctl.get().onBackPressed();
             idle(100);
         }
+        click(owner(), R.id.ll_current_income);
+        waitUntil(() -> top() instanceof OwnerMoneyFragment && "320.00".equals(text(top(), R.id.head_money)));
     }
 
     // Third-party login logs in the user bound to the platform's token (an unbound one says so); forget_pwd and guest_login.

@@ -11,7 +11,7 @@ public class CourseOnline {
     private String imageurl;
     private double price;
     private double t_price;
-    private double v_price;
+    private String v_price;
     private int is_buy;
     private int has_event;
     private int sectionNum;
@@ -53,7 +53,7 @@ public class CourseOnline {
         return t_price;
     }
 
-    public double getV_price() {
+    public String getV_price() {
         return v_price;
     }
 

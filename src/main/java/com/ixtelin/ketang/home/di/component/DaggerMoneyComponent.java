@@ -74,7 +74,8 @@ public final class DaggerMoneyComponent implements MoneyComponent {
   @Override
   public void inject(OwnerMoneyFragment fragment) {
     OwnerMoneyFragment_MembersInjector.create(
-        () -> new MoneyPresenter(provideMoneyModelProvider.get(), moneyModule.provideMoneyView()),
+        () -> new MoneyPresenter(provideMoneyModelProvider.get(), moneyModule.provideMoneyView(),
+            appComponent.rxErrorHandler()),
         moneyModule::provideRechangeAdapter).injectMembers(fragment);
   }
 

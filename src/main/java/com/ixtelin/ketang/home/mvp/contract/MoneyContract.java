@@ -3,6 +3,7 @@ package com.ixtelin.ketang.home.mvp.contract;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.ixtelin.ketang.app.bean.money.MoneyDetailResponse;
+import com.ixtelin.ketang.app.bean.user.UserAccount;
 
 import io.reactivex.Observable;
 
@@ -10,6 +11,7 @@ import io.reactivex.Observable;
 public interface MoneyContract {
 
     interface View extends IView {
+        void showUserAccount(UserAccount account);
     }
 
     interface IncomeDetailsView extends PageContract.View {
@@ -20,5 +22,7 @@ public interface MoneyContract {
         Observable<MoneyDetailResponse> getWithdrawList(int count, int page, boolean evictCache);
 
         Observable<MoneyDetailResponse> getSpiltList(int count, int page, boolean evictCache);
+
+        Observable<UserAccount> getUserAccount(boolean evictCache);
     }
 }

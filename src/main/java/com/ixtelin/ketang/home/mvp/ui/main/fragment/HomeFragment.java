@@ -516,6 +516,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
     }
 
     public void showSchool() {
+        if (MyConfig.isOpenAboutSchool) {
+            school.setVisibility(View.VISIBLE);
+        } else {
+            school.setVisibility(View.GONE);
+        }
     }
 
     @Override

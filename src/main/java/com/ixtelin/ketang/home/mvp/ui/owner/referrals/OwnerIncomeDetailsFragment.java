@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ColorUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.liaoinstan.springview.container.DefaultFooter;
@@ -126,8 +127,8 @@ public class OwnerIncomeDetailsFragment extends BaseBackFragment<OwnerInComeDeta
         springView.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
-                // Load-more is turned off while refreshing. Only showSpingViewFooterEnable(true)
-                // turns it back on.
+                // Load-more is turned off while refreshing. showSpingViewFooterEnable or a tab
+                // switch turns it back on.
                 springView.setEnableFooter(false);
                 loadData(true);
             }
@@ -205,6 +206,7 @@ public class OwnerIncomeDetailsFragment extends BaseBackFragment<OwnerInComeDeta
             tvWithdrawRecord.setCompoundDrawablesWithIntrinsicBounds(0,0,0, 0);
             tvDistRecord.setCompoundDrawablesWithIntrinsicBounds(0,0,0,R.drawable.ic_line_ho);
         }
+        showSpingViewFooterEnable(true);
     }
 
     @Override
@@ -235,8 +237,10 @@ public class OwnerIncomeDetailsFragment extends BaseBackFragment<OwnerInComeDeta
 
     @Override
     public void showSpingViewFooterEnable(boolean enable) {
-        // The only place the footer is re-enabled after initView or a refresh has switched it off.
-        springView.setEnableFooter(enable);
+        // Whichever list answered, load-more follows the list in view: on while it holds rows and
+        // no "no more" footer.
+        BaseQuickAdapter shown = isWithdraw ? withdrawRecordAdapter : distRecordAdapter;
+        springView.setEnableFooter(shown.getData().size() > 0 && shown.getFooterViewsCount() == 0);
     }
 
     @Override

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.ixtelin.ketang.R;
+import com.ixtelin.ketang.app.bean.user.UserAccount;
 import com.ixtelin.ketang.home.di.component.DaggerMoneyComponent;
 import com.ixtelin.ketang.home.di.module.MoneyModule;
 import com.ixtelin.ketang.home.mvp.contract.MoneyContract;
@@ -30,7 +31,7 @@ import com.qjxue.addis.pay.PayUtil;
 
 import javax.inject.Inject;
 
-/** 充值：选金额和支付方式，交给支付组件 */
+/** 充值：显示账户金额，选金额和支付方式，交给支付组件 */
 public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> implements MoneyContract.View {
     @BindView(R.id.money_number)
     EditText money_number;
@@ -128,6 +129,12 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
             pay_number.setText(getString(R.string.money_pay_amount, adapter.getItem(position)));
         });
         selectPayWay("alipay", alpay_rb, R.string.money_alipay);
+        mPresenter.getUserAccount();
+    }
+
+    @Override
+    public void showUserAccount(UserAccount account) {
+        head_money.setText(account.getSplit());
     }
 
     @OnClick({R.id.toolbar_right_text, R.id.commission_get_money, R.id.card_ll, R.id.alpay_rb, R.id.wxpay_rb,
