@@ -206,7 +206,16 @@ public class OwnerIncomeDetailsFragment extends BaseBackFragment<OwnerInComeDeta
             tvWithdrawRecord.setCompoundDrawablesWithIntrinsicBounds(0,0,0, 0);
             tvDistRecord.setCompoundDrawablesWithIntrinsicBounds(0,0,0,R.drawable.ic_line_ho);
         }
-        showSpingViewFooterEnable(true);
+        followShownList();
+    }
+
+    /**
+     * Load-more follows the list in view, whichever list answered last: on while it holds rows and
+     * no "no more" footer.
+     */
+    private void followShownList() {
+        BaseQuickAdapter shown = isWithdraw ? withdrawRecordAdapter : distRecordAdapter;
+        springView.setEnableFooter(shown.getData().size() > 0 && shown.getFooterViewsCount() == 0);
     }
 
     @Override
@@ -237,10 +246,8 @@ public class OwnerIncomeDetailsFragment extends BaseBackFragment<OwnerInComeDeta
 
     @Override
     public void showSpingViewFooterEnable(boolean enable) {
-        // Whichever list answered, load-more follows the list in view: on while it holds rows and
-        // no "no more" footer.
-        BaseQuickAdapter shown = isWithdraw ? withdrawRecordAdapter : distRecordAdapter;
-        springView.setEnableFooter(shown.getData().size() > 0 && shown.getFooterViewsCount() == 0);
+        // enable speaks of the list that answered, which may be the hidden one.
+        followShownList();
     }
 
     @Override
