@@ -50,7 +50,8 @@ public class CourseTabTest extends CourseTestBase {
     @Test
     public void showsBannersCategoriesAndCourses() {
         openTab();
-        waitUntil(() -> ((ViewGroup) tab.findViewById(R.id.banner)).getChildCount() == 4);
+        waitUntil(() -> ((ViewGroup) tab.findViewById(R.id.banner)).getChildCount() == 4
+                && adapter(tab, R.id.first_category_list).getItemCount() == 4);
         tab.findViewById(R.id.banner).performClick();
         assertEquals("2", top().getArguments().getString("id"));
         assertEquals("编程开发,职业考证,语言学习,设计创作", adapter(tab, R.id.first_category_list).getData().stream()
