@@ -1,5 +1,7 @@
 package com.ixtelin.ketang.home.mvp.ui.owner;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
@@ -8,13 +10,36 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.ixtelin.ketang.R;
+import com.ixtelin.ketang.app.MApplication;
 import com.ixtelin.ketang.app.bean.SerializableMap;
+import com.ixtelin.ketang.app.config.Service;
+import com.ixtelin.ketang.app.utils.M;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Shows the page of the "url" extra in a WebView under the "title" extra. */
 public class WebActivity extends AppCompatActivity {
     WebView webView;
+
+    /** The customer service page (客服), opened with the encrypted "en-params" header. */
+    public static Intent serviceIntent(Context context) {
+        Map<String, String> header = new HashMap<>();
+        // If building the header fails, the page still opens with an empty header map.
+        try {
+            header.put("en-params", M.getEncryptData(MApplication.getCodedLock(), M.getMapString("key", 9)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Intent intent = new Intent(context, WebActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("header", new SerializableMap(header));
+        bundle.putString("url", Service.DOMAIN_NAME + "basic.single");
+        bundle.putString("title", "客服");
+        intent.putExtras(bundle);
+        return intent;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

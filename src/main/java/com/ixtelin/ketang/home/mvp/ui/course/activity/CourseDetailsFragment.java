@@ -1,6 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.course.activity;
 
-import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -29,12 +28,8 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.ixtelin.ketang.R;
-import com.ixtelin.ketang.app.MApplication;
-import com.ixtelin.ketang.app.bean.SerializableMap;
 import com.ixtelin.ketang.app.bean.course.CourseDetail;
-import com.ixtelin.ketang.app.config.Service;
 import com.ixtelin.ketang.app.utils.GlideLoaderUtil;
-import com.ixtelin.ketang.app.utils.M;
 import com.ixtelin.ketang.app.utils.ViewContentSettingUtils;
 import com.ixtelin.ketang.home.di.component.DaggerCourseComponent;
 import com.ixtelin.ketang.home.di.module.CourseModule;
@@ -53,9 +48,7 @@ import com.qjxue.addis.umeng.UmengUtil;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.io.Serializable;
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -227,19 +220,7 @@ public class CourseDetailsFragment extends BaseBackFragment<CoursePresenter> imp
                 });
                 break;
             case R.id.consult:
-                Map<String, String> header = new HashMap<>();
-                try {
-                    header.put("en-params", M.getEncryptData(MApplication.getCodedLock(), M.getMapString("key", 9)));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                Intent intent = new Intent(_mActivity, WebActivity.class);
-                Bundle bundle = new Bundle();
-                bundle.putSerializable("header", new SerializableMap(header));
-                bundle.putString("url", Service.DOMAIN_NAME + "basic.single");
-                bundle.putString("title", "客服");
-                intent.putExtras(bundle);
-                launchActivity(intent);
+                launchActivity(WebActivity.serviceIntent(_mActivity));
                 break;
             case R.id.toolbar_right_text:
             case R.id.tv_share:

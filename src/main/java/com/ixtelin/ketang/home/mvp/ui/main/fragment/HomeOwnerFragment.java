@@ -35,19 +35,15 @@ import com.jess.arms.utils.Preconditions;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.ixtelin.ketang.R;
-import com.ixtelin.ketang.app.MApplication;
 import com.ixtelin.ketang.app.bean.AdvertBean;
 import com.ixtelin.ketang.app.bean.OwnerFunBean;
-import com.ixtelin.ketang.app.bean.SerializableMap;
 import com.ixtelin.ketang.app.bean.VersionInfo;
 import com.ixtelin.ketang.app.bean.user.MessageUserInfo;
 import com.ixtelin.ketang.app.bean.user.UserAccount;
 import com.ixtelin.ketang.app.bean.user.UserCount;
 import com.ixtelin.ketang.app.bean.user.UserMember;
-import com.ixtelin.ketang.app.config.Service;
 import com.ixtelin.ketang.app.event.ShowAvatarEvent;
 import com.ixtelin.ketang.app.utils.GlideLoaderUtil;
-import com.ixtelin.ketang.app.utils.M;
 import com.ixtelin.ketang.app.utils.PreferenceUtil;
 import com.ixtelin.ketang.home.di.component.DaggerHomeComponent;
 import com.ixtelin.ketang.home.di.module.HomeModule;
@@ -94,9 +90,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -663,20 +657,7 @@ public class HomeOwnerFragment extends BaseFragment<HomeOwnerFragmentPresenter> 
                 break;
             case 15:
                 //在线客服
-                Map<String, String> header = new HashMap<>();
-                // If building the header fails, the page still opens with an empty header map.
-                try {
-                    header.put("en-params", M.getEncryptData(MApplication.getCodedLock(), M.getMapString("key", 9)));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                Intent intent = new Intent(_mActivity, WebActivity.class);
-                Bundle bundle = new Bundle();
-                bundle.putSerializable("header", new SerializableMap(header));
-                bundle.putString("url", Service.DOMAIN_NAME + "basic.single");
-                bundle.putString("title", "客服");
-                intent.putExtras(bundle);
-                launchActivity(intent);
+                launchActivity(WebActivity.serviceIntent(_mActivity));
                 break;
             case 16:
                 ((MainFragment)getParentFragment()).startBrotherFragment(CourseOwnerMainFragment.newInstance(true));
