@@ -1,14 +1,17 @@
 package com.ixtelin.ketang.home;
 
+import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixtelin.ketang.R;
 import com.ixtelin.ketang.app.config.Service;
+import com.ixtelin.ketang.app.utils.GlideCircleTransform;
 import com.ixtelin.ketang.app.utils.PreferenceUtil;
 import com.ixtelin.ketang.home.mvp.ui.main.fragment.HomeFragment;
 import com.liaoinstan.springview.widget.SpringView;
@@ -17,8 +20,9 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.*;
 
 public class HomeTabTest extends HomeTestBase {
     private static final int[] LISTS = {R.id.rv_ad_list, R.id.hot_ranking_courses_recyler, R.id.hot_courses_recyler,
@@ -52,17 +56,23 @@ public class HomeTabTest extends HomeTestBase {
 
     /** Every section shows the server's home data (test data, then other data after a refresh); the market status is saved. */
     @Test
-    public void sectionsShowTheServerData() {
+    public void sectionsShowTheServerData() throws Exception {
         server.data().getAsJsonArray("courses").get(9).getAsJsonObject().addProperty("v_price", 90);
         loaded();
         assertEquals("Java 入门到精通 4+ 4+ 4+ 4+ 3+ 4+ 4+ 3+ 3+ 3+ 4 3", shown());
         RecyclerView newCourses = v(home, R.id.new_courses_recyler);
         assertEquals("¥90", ((TextView) newCourses.getChildAt(0).findViewById(R.id.course_old_price)).getText().toString());
+        Object cover = ((RecyclerView) v(home, R.id.marketing_buster_recyler)).getChildAt(0).findViewById(R.id.course_cover).getTag();
+        Field options = cover.getClass().getDeclaredField("requestOptions");
+        options.setAccessible(true);
+        assertTrue(((RequestOptions) options.get(cover)).getTransformations().get(Bitmap.class) instanceof GlideCircleTransform);
         waitUntil(() -> PreferenceUtil.getInstance(act).getInt("MarketStatus", 0) == 1);
         server.data().getAsJsonObject("home").addProperty("size", 2);
         server.data().getAsJsonObject("home").addProperty("yxcf_id", "2");
+        server.data().getAsJsonArray("news").get(0).getAsJsonObject().addProperty("text", "");
         refresh();
         assertEquals("会计基础精讲 4+ 2+ 2+ 2+ 1+ 2+ 2+ 2+ 2+ 2+ 4 3", shown());
+        assertEquals("", ((TextView) ((RecyclerView) v(home, R.id.news_topic_recyler)).getChildAt(0).findViewById(R.id.item_content)).getText().toString());
     }
 
     /** A refresh that brings empty sections hides the ad strip, live, best, new, offline and lecturer ones and keeps the others' rows. */
@@ -73,8 +83,11 @@ public class HomeTabTest extends HomeTestBase {
             server.data().add(k, new JsonArray());
         }
         server.data().getAsJsonObject("home").addProperty("dh_type", "none");
+        server.data().getAsJsonObject("home").addProperty("ad_type", "none");
         refresh();
         assertEquals("Java 入门到精通 4- 4+ 4- 4- 3+ 4+ 4- 3- 3- 3+ 4 3", shown());
+        click(v(home, R.id.banner));
+        assertNotEquals("none", opened());
     }
 
     /** With the server down the data of the last load shows and the refresh still ends. */

@@ -77,15 +77,21 @@ public class BindLoginTest extends OwnerBase {
         assertEquals("", bound("sina"));
     }
 
-    // When the uid is not bound, the unionid read from `url` is bound instead of the token.
+    // When the uid is not bound, the unionid read from `url` is bound instead of the token; a body without JSON only says so.
     @Test
     public void unboundUidBindsUnionidFromUrl() throws Exception {
         MockWebServer web = new MockWebServer();
+        web.enqueue(new MockResponse().setBody("Bad Gateway"));
         web.enqueue(new MockResponse().setBody("callback( {\"unionid\":\"u1\"} );"));
         open();
         Field url = BindLoginFragment.class.getDeclaredField("url");
         url.setAccessible(true);
         url.set(screen, web.url("/me?unionid=1").toString());
+        UmengUtil.setNextResult(UmengUtil.COMPLETE_UNBOUND_FALSE);
+        click(screen, R.id.sina_login_bind);
+        waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("StringIndexOutOfBoundsException"));
+        assertEquals("去绑定", text(screen, R.id.sina_login_bind));
+        web.takeRequest();
         UmengUtil.setNextResult(UmengUtil.COMPLETE_UNBOUND_FALSE);
         tap(R.id.sina_login_bind, "取消绑定");
         assertEquals("u1", bound("sina"));

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.ixtelin.ketang.R;
 import com.ixtelin.ketang.app.bean.SerializableMap;
 import com.ixtelin.ketang.app.config.Service;
@@ -76,6 +77,12 @@ public class OwnerTabTest extends OwnerBase {
             click(owner(), id);
             assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
         }
+        // A reload without banners keeps the shown ones clickable.
+        for (JsonElement b : server.data().getAsJsonArray("banners")) b.getAsJsonObject().addProperty("type", "none");
+        ctl.pause().resume();
+        idle(500);
+        click(owner(), R.id.banner);
+        assertTrue(started() != null || top() != main());
         PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).saveString("OrganizationId", "5");
         tab(null);
         assertEquals(7, count(OTHER));
@@ -112,6 +119,7 @@ public class OwnerTabTest extends OwnerBase {
         waitUntil(() -> count(OTHER) == 10 && "王老师".equals(text(owner(), R.id.user_name)));
         waitUntil(() -> v(owner(), R.id.iv_msg_tishi).getVisibility() == View.VISIBLE);
         assertEquals("¥320.00", text(owner(), R.id.tv_income));
+        assertEquals("¥1500.00", text(owner(), R.id.tv_balance));
         assertEquals(View.VISIBLE, v(owner(), R.id.owner_msg).getVisibility());
         for (String screen : new String[]{"CourseOwnerMainFragment", "OwnerOfflineMainFragment"}) {
             entry(OTHER, screen.startsWith("C") ? 8 : 9);

@@ -6,6 +6,7 @@ public class UserAccount {
     private String msg;
     private UserAccount data;
     private String split;
+    private String balance;
 
     public int getCode() {
         return code;
@@ -21,5 +22,9 @@ public class UserAccount {
 
     public String getSplit() {
         return split;
+    }
+
+    public String getBalance() {
+        return balance;
     }
 }

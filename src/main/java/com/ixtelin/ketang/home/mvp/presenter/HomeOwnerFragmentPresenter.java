@@ -230,6 +230,7 @@ public class HomeOwnerFragmentPresenter extends BasePresenter<HomeContract.HomeM
      * context is used, so no Activity reference is kept by the Intent.
      */
     public void getCustomerServiceUrl() {
+        setRequestCount();
         mModel.getCustomerServiceUrl()
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -32,8 +32,8 @@ public class MarketBusterRecyclerAdapter extends BaseQuickAdapter<CourseOnline,B
         // The cover is cached on disk in both source and transformed form. The default image shows
         // while it loads and when loading fails. dontAnimate stops recycled cells from fading in.
         RequestOptions options = new RequestOptions()
-                .transform(new GlideCircleTransform(DeviceConfig.context))
                 .centerCrop()
+                .transform(new GlideCircleTransform(DeviceConfig.context))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.mipmap.default_img)
                 .error(R.mipmap.default_img)

@@ -22,10 +22,12 @@ public class NewsTopicAdapter extends BaseQuickAdapter<NewsItemBean,BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, NewsItemBean item) {
         helper.setText(R.id.item_title,item.getTitle());
-        // The summary is set only when the text is non-empty. HTML tags are removed before it is
-        // shown.
+        // The summary is set only when the text is non-empty, else cleared. HTML tags are removed
+        // before it is shown.
         if(!TextUtils.isEmpty(item.getText()))
             helper.setText(R.id.item_content, HtmlUtils.delHTMLTag(item.getText()));
+        else
+            helper.setText(R.id.item_content, "");
         GlideLoaderUtil.LoadImage(mContext, item.getImage(), (ImageView) helper.getView(R.id.cover));
     }
 }

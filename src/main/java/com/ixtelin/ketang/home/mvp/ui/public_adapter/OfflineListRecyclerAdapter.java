@@ -23,11 +23,12 @@ public class OfflineListRecyclerAdapter extends BaseQuickAdapter<CourseOffline,B
     @Override
     protected void convert(BaseViewHolder helper, CourseOffline item) {
         helper.setText(R.id.offline_title,item.getCourse_name());
-        // A price that fails to parse is logged and skipped, so the rest of the row still binds.
+        // A price that fails to parse is logged and cleared, so the rest of the row still binds.
         try {
             ViewContentSettingUtils.priceSetting(mContext, (TextView) helper.getView(R.id.offline_price), Double.parseDouble(item.getPrice()));
         } catch (Exception e) {
             e.printStackTrace();
+            helper.setText(R.id.offline_price, "");
         }
         // The listing time and uctime are joined by "~", giving "start~end" in Format_TIME3.
         helper.setText(R.id.offline_time, TimeUtils.stampToDate(item.getListingtime(),TimeUtils.Format_TIME3)+"~"+TimeUtils.stampToDate(item.getUctime(),TimeUtils.Format_TIME3));

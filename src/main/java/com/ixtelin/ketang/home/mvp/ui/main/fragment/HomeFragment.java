@@ -444,13 +444,14 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
 
     @Override
     public void setBanners(ArrayList<AdvertBean> banners) {
-        // The click lookup reads this reference. Images and titles are added in the order of
+        // The click lookup reads advertBeans. Images and titles are added in the order of
         // banners, so index i in the banner and in advertBeans refer to the same advert.
-        this.advertBeans = banners;
         List<String> titles = new ArrayList<>();
         List<String> images = new ArrayList<>();
-        // With an empty list, the banner is neither given new images nor started again.
+        // With an empty list, the banner is neither given new images nor started again, and
+        // advertBeans keeps the list of the images still shown.
         if (banners.size() > 0) {
+            this.advertBeans = banners;
             for (AdvertBean advert : banners
                     ) {
                 images.add(advert.getBanner());

@@ -362,11 +362,12 @@ public class HomeOwnerFragment extends BaseFragment<HomeOwnerFragmentPresenter> 
 
     @Override
     public void setBanners(ArrayList<AdvertBean> advertBeans) {
-        this.advertBeans = advertBeans;
         List<String> images = new ArrayList<>();
         List<String> mBannerTitle = new ArrayList<>();
-        // Only a non-empty list refreshes and restarts the banner.
+        // Only a non-empty list refreshes and restarts the banner, and replaces the list that the
+        // click handler indexes.
         if (advertBeans.size() > 0) {
+            this.advertBeans = advertBeans;
             for (AdvertBean ad :
                     advertBeans) {
                 images.add(ad.getBanner());
@@ -402,7 +403,7 @@ public class HomeOwnerFragment extends BaseFragment<HomeOwnerFragmentPresenter> 
 
     @Override
     public void showUserAccount(UserAccount userAccount) {
-        tvBalance.setText(getResources().getString(R.string.price_symbol)+userAccount.getSplit());
+        tvBalance.setText(getResources().getString(R.string.price_symbol)+userAccount.getBalance());
         tvIncome.setText(getResources().getString(R.string.price_symbol)+userAccount.getSplit());
     }
 

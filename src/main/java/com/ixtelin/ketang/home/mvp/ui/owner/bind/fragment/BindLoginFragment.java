@@ -131,6 +131,7 @@ public class BindLoginFragment extends BaseBackFragment<BindLoginPresenter> impl
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: ");
+                showMessage(e.toString());
             }
 
             @Override
@@ -142,7 +143,7 @@ public class BindLoginFragment extends BaseBackFragment<BindLoginPresenter> impl
                     // The body may wrap the JSON in other text, so only the span from the first
                     // '{' to the last '}' is parsed. For example, callback( {"unionid":"x"} );
                     // yields {"unionid":"x"}. A body with no braces throws
-                    // StringIndexOutOfBoundsException, which the catches below do not cover.
+                    // StringIndexOutOfBoundsException, caught below like a bad JSON body.
                     String json = unionid.substring(unionid.indexOf("{"), unionid.lastIndexOf("}") + 1);
                     JSONObject jsonObject = new JSONObject(json);
                     // A missing "unionid" key throws JSONException, so loginBind is skipped.
@@ -150,8 +151,10 @@ public class BindLoginFragment extends BaseBackFragment<BindLoginPresenter> impl
                     mPresenter.loginBind(media, unionid);
                 } catch (IOException e) {
                     e.printStackTrace();
-                } catch (JSONException e) {
+                    showMessage(e.toString());
+                } catch (JSONException | StringIndexOutOfBoundsException e) {
                     e.printStackTrace();
+                    showMessage(e.toString());
                 }
             }
         });
