@@ -49,7 +49,7 @@ public class HomeCourseFragmentPresenter extends BasePresenter<HomeContract.Home
                     @Override
                     public void onNext(AdvertBean bean) {
                         if (bean.getData() != null) {
-                            mRootView.setBanners((ArrayList) bean.getData());
+                            mRootView.setBanners(bean.getData());
                         }
                     }
                 });

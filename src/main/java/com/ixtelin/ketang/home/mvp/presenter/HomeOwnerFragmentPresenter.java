@@ -113,9 +113,7 @@ public class HomeOwnerFragmentPresenter extends BasePresenter<HomeContract.HomeM
                 .subscribe(new ErrorHandleSubscriber<AdvertBean>(mErrorHandler) {
                     @Override
                     public void onNext(AdvertBean bean) {
-                        // Unchecked raw cast. The model must return an ArrayList as the banner
-                        // data, or this throws ClassCastException.
-                        mRootView.setBanners((ArrayList) bean.getData());
+                        mRootView.setBanners(bean.getData());
 
                     }
                 });
@@ -133,7 +131,7 @@ public class HomeOwnerFragmentPresenter extends BasePresenter<HomeContract.HomeM
                 .retryWhen(new RetryWithDelay(3, 1))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> HomeOwnerFragmentPresenter.this.loadDataSuccess())
+                .doFinally(() -> loadDataSuccess())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<MessageUserInfo>(mErrorHandler) {
                     @Override
@@ -168,13 +166,12 @@ public class HomeOwnerFragmentPresenter extends BasePresenter<HomeContract.HomeM
                 .retryWhen(new RetryWithDelay(3, 1))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> HomeOwnerFragmentPresenter.this.loadDataSuccess())
+                .doFinally(() -> loadDataSuccess())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UserAccount>(mErrorHandler) {
                     @Override
                     public void onNext(UserAccount account) {
-                        UserAccount data = account.getData();
-                        mRootView.showUserAccount(data);
+                        mRootView.showUserAccount(account.getData());
                     }
                 });
     }
@@ -190,13 +187,12 @@ public class HomeOwnerFragmentPresenter extends BasePresenter<HomeContract.HomeM
                 .retryWhen(new RetryWithDelay(3, 1))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> HomeOwnerFragmentPresenter.this.loadDataSuccess())
+                .doFinally(() -> loadDataSuccess())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UserCount>(mErrorHandler) {
                     @Override
                     public void onNext(UserCount count) {
-                        UserCount data = count.getData();
-                        mRootView.showUserCount(data);
+                        mRootView.showUserCount(count.getData());
                     }
                 });
     }
@@ -212,13 +208,12 @@ public class HomeOwnerFragmentPresenter extends BasePresenter<HomeContract.HomeM
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> HomeOwnerFragmentPresenter.this.loadDataSuccess())
+                .doFinally(() -> loadDataSuccess())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UserMember>(mErrorHandler) {
                     @Override
                     public void onNext(UserMember member) {
-                        UserMember data = member.getData();
-                        mRootView.showUserMember(data);
+                        mRootView.showUserMember(member.getData());
 
                     }
                 });
@@ -235,7 +230,7 @@ public class HomeOwnerFragmentPresenter extends BasePresenter<HomeContract.HomeM
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> HomeOwnerFragmentPresenter.this.loadDataSuccess())
+                .doFinally(() -> loadDataSuccess())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<DataBean<String>>(mErrorHandler) {
                     @Override

@@ -73,8 +73,8 @@ public class OwnerInComeDetailsPresenter extends BasePresenter<MoneyContract.Mod
 
 
                     @Override
-                    public void onNext(MoneyDetailResponse memberResponseBaseResponse) {
-                        ArrayList<MoneyDetail> list = ((MoneyDetailResponse) memberResponseBaseResponse.getData()).getList();
+                    public void onNext(MoneyDetailResponse response) {
+                        ArrayList<MoneyDetail> list = response.getData().getList();
                         if(isRefresh){
                             withdrawRecordAdapter.setNewData(list);
                             // An empty refresh shows the adapter's empty view rather than the
@@ -143,8 +143,8 @@ public class OwnerInComeDetailsPresenter extends BasePresenter<MoneyContract.Mod
 
 
                     @Override
-                    public void onNext(MoneyDetailResponse memberResponseBaseResponse) {
-                        ArrayList<MoneyDetail> list = ((MoneyDetailResponse) memberResponseBaseResponse.getData()).getList();
+                    public void onNext(MoneyDetailResponse response) {
+                        ArrayList<MoneyDetail> list = response.getData().getList();
                         if(isRefresh){
                             distRecordAdapter.setNewData(list);
                             if(list.size()>0){
