@@ -17,7 +17,6 @@ public class GlideCircleTransform extends BitmapTransformation {
     private static final byte[] ID_BYTES = ID.getBytes(Charset.forName("UTF-8"));
 
     public GlideCircleTransform(Context context) {
-        super();
     }
 
     @Override

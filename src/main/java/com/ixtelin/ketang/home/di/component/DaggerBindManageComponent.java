@@ -29,11 +29,11 @@ public final class DaggerBindManageComponent implements BindManageComponent {
   private DaggerBindManageComponent(Builder builder) {
     final AppComponent appComponent = builder.appComponent;
     this.bindManageModule = builder.bindManageModule;
-    this.provideModelProvider = DoubleCheck.provider((Provider<BindManageContract.Model>)
+    this.provideModelProvider = DoubleCheck.provider(
         () -> bindManageModule.provideModel(new BindManageModel(appComponent.repositoryManager())));
-    this.bindLoginPresenterProvider = DoubleCheck.provider((Provider<BindLoginPresenter>) () -> new BindLoginPresenter(
+    this.bindLoginPresenterProvider = DoubleCheck.provider(() -> new BindLoginPresenter(
         provideModelProvider.get(), bindManageModule.provideLoginView(), appComponent.rxErrorHandler()));
-    this.bindManagePresenterProvider = DoubleCheck.provider((Provider<BindManagePresenter>)
+    this.bindManagePresenterProvider = DoubleCheck.provider(
         () -> new BindManagePresenter(provideModelProvider.get(), bindManageModule.provideView()));
   }
 

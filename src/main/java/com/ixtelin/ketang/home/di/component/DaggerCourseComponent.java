@@ -39,12 +39,12 @@ public final class DaggerCourseComponent implements CourseComponent {
   private DaggerCourseComponent(Builder builder) {
     this.appComponent = builder.appComponent;
     this.courseModule = builder.courseModule;
-    this.provideCourseModelProvider = DoubleCheck.provider((Provider<CourseContract.Model>)
+    this.provideCourseModelProvider = DoubleCheck.provider(
         () -> courseModule.provideCourseModel(new CourseModel(appComponent.repositoryManager())));
     this.provideCourseCommentAdapterProvider =
-        DoubleCheck.provider((Provider<CourseCommentAdapter>) courseModule::provideCourseCommentAdapter);
+        DoubleCheck.provider(courseModule::provideCourseCommentAdapter);
     this.provideCourseListAdapterProvider =
-        DoubleCheck.provider((Provider<CourseLiveRecyclerAdapter>) courseModule::provideCourseListAdapter);
+        DoubleCheck.provider(courseModule::provideCourseListAdapter);
   }
 
   public static Builder builder() {

@@ -66,14 +66,14 @@ public final class DaggerHomeComponent implements HomeComponent {
     this.provideLiveHorAdapterProvider = DoubleCheck.provider(HomeModule_ProvideLiveHorAdapterFactory.create(homeModule));
     this.provideLecturerGridAdapterProvider = DoubleCheck.provider(HomeModule_ProvideLecturerGridAdapterFactory.create(homeModule));
     this.provideOfflineGridAdapterProvider =
-        DoubleCheck.provider((Provider<OfflineGridRecyclerAdapter>) homeModule::provideOfflineGridAdapter);
+        DoubleCheck.provider(homeModule::provideOfflineGridAdapter);
     this.provideOrganizationGridAdapterProvider =
-        DoubleCheck.provider((Provider<OrganizationGridRecyclerAdapter>) homeModule::provideOrganizationGridAdapter);
+        DoubleCheck.provider(homeModule::provideOrganizationGridAdapter);
     this.provideHomeCourseRecyclerAdapterProvider =
         DoubleCheck.provider(HomeModule_ProvideHomeCourseRecyclerAdapterFactory.create(homeModule));
-    this.provideOwnerFunAdapterProvider = DoubleCheck.provider((Provider<OwnerFunAdapter>) homeModule::provideOwnerFunAdapter);
+    this.provideOwnerFunAdapterProvider = DoubleCheck.provider(homeModule::provideOwnerFunAdapter);
     this.provideOwnerOtherFunAdapterProvider =
-        DoubleCheck.provider((Provider<OwnerOtherFunAdapter>) homeModule::provideOwnerOtherFunAdapter);
+        DoubleCheck.provider(homeModule::provideOwnerOtherFunAdapter);
   }
 
   public static Builder builder() {

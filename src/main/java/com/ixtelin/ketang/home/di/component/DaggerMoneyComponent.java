@@ -45,16 +45,16 @@ public final class DaggerMoneyComponent implements MoneyComponent {
   private DaggerMoneyComponent(Builder builder) {
     this.appComponent = builder.appComponent;
     this.moneyModule = builder.moneyModule;
-    this.provideMoneyModelProvider = DoubleCheck.provider((Provider<MoneyContract.Model>)
+    this.provideMoneyModelProvider = DoubleCheck.provider(
         () -> moneyModule.provideMoneyModel(new MoneyModel(appComponent.repositoryManager())));
     this.provideDistRecordAdapterProvider =
-        DoubleCheck.provider((Provider<OwnerDistRecordAdapter>) moneyModule::provideDistRecordAdapter);
+        DoubleCheck.provider(moneyModule::provideDistRecordAdapter);
     this.provideWithdrawRecordAdapterProvider =
-        DoubleCheck.provider((Provider<OwnerWithdrawRecordAdapter>) moneyModule::provideWithdrawRecordAdapter);
+        DoubleCheck.provider(moneyModule::provideWithdrawRecordAdapter);
     this.provideMoneyDetailsListAdapterProvider =
-        DoubleCheck.provider((Provider<MoneyDetailsListRecyclerAdapter>) moneyModule::provideMoneyDetailsListAdapter);
+        DoubleCheck.provider(moneyModule::provideMoneyDetailsListAdapter);
     this.provideReferralsListAdapterProvider =
-        DoubleCheck.provider((Provider<ReferralsListAdapter>) moneyModule::provideReferralsListAdapter);
+        DoubleCheck.provider(moneyModule::provideReferralsListAdapter);
   }
 
   public static Builder builder() {

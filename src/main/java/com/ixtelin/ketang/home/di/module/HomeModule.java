@@ -2,6 +2,7 @@ package com.ixtelin.ketang.home.di.module;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.ixtelin.ketang.home.mvp.contract.HomeContract;
+import com.ixtelin.ketang.home.mvp.model.HomeModel;
 import com.ixtelin.ketang.home.mvp.ui.public_adapter.CategoryGridAdapter;
 import com.ixtelin.ketang.home.mvp.ui.public_adapter.CourseGridRecyclerAdapter;
 import com.ixtelin.ketang.home.mvp.ui.public_adapter.CourseLiveRecyclerAdapter;
@@ -68,7 +69,7 @@ public class HomeModule {
 
     @ActivityScope
     @Provides
-    HomeContract.HomeModel provideHomeActivityModel(com.ixtelin.ketang.home.mvp.model.HomeModel model) {
+    HomeContract.HomeModel provideHomeActivityModel(HomeModel model) {
         return model;
     }
 
