@@ -3,6 +3,7 @@
 package com.youth.banner;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -38,7 +39,7 @@ public class Banner extends FrameLayout {
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
         indicatorView = new TextView(context);
-        indicatorView.setTextColor(0xffffffff);
+        indicatorView.setTextColor(Color.WHITE);
         addView(indicatorView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         setOnClickListener(click);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixtelin.ketang.R;
@@ -49,7 +48,7 @@ public class CategoryGridAdapter extends BaseAdapter {
         }
         HomeDataBean.ReCate item = getItem(position);
         ((TextView) convertView.findViewById(R.id.category_title)).setText(item.getTitle());
-        GlideLoaderUtil.LoadImage(parent.getContext(), item.getIcon(), (ImageView) convertView.findViewById(R.id.category_icon));
+        GlideLoaderUtil.LoadImage(parent.getContext(), item.getIcon(), convertView.findViewById(R.id.category_icon));
         convertView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onItemClick(item);

@@ -1,6 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,6 +21,6 @@ public class CourseCommentAdapter extends BaseQuickAdapter<CourseComment, BaseVi
         helper.setText(R.id.time, TimeUtils.stampToDate(item.getCtime(), TimeUtils.Format_TIME3));
         helper.setText(R.id.comment_star, item.getStar() + "星");
         helper.setText(R.id.comment, item.getContent());
-        GlideLoaderUtil.LoadCircleImage(helper.itemView.getContext(), item.getAvatar(), (ImageView) helper.getView(R.id.user_photo));
+        GlideLoaderUtil.LoadCircleImage(helper.itemView.getContext(), item.getAvatar(), helper.getView(R.id.user_photo));
     }
 }

@@ -1,7 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -20,7 +18,7 @@ public class CourseGridRecyclerAdapter extends BaseQuickAdapter<CourseOnline, Ba
     @Override
     protected void convert(BaseViewHolder helper, CourseOnline item) {
         helper.setText(R.id.course_title, item.getVideo_title());
-        ViewContentSettingUtils.priceSetting(mContext, (TextView) helper.getView(R.id.course_price), item.getPrice());
-        GlideLoaderUtil.LoadImage(mContext, item.getCover(), (ImageView) helper.getView(R.id.course_cover));
+        ViewContentSettingUtils.priceSetting(mContext, helper.getView(R.id.course_price), item.getPrice());
+        GlideLoaderUtil.LoadImage(mContext, item.getCover(), helper.getView(R.id.course_cover));
     }
 }

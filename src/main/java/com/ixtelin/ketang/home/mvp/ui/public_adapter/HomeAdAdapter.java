@@ -1,6 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -18,6 +17,6 @@ public class HomeAdAdapter extends BaseQuickAdapter<AdvertBean, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, AdvertBean item) {
         helper.setText(R.id.ad_title, item.getBanner_title());
-        GlideLoaderUtil.LoadImage(mContext, item.getBanner(), (ImageView) helper.getView(R.id.ad_image));
+        GlideLoaderUtil.LoadImage(mContext, item.getBanner(), helper.getView(R.id.ad_image));
     }
 }

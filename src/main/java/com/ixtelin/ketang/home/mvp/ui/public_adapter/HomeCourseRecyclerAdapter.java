@@ -1,7 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,7 +20,7 @@ public class HomeCourseRecyclerAdapter extends BaseQuickAdapter<CourseOnline, Ba
         helper.setGone(R.id.course_rank, false);
         helper.setText(R.id.course_title, item.getVideo_title());
         helper.setText(R.id.course_count, item.getVideo_order_count() + "人学习");
-        ViewContentSettingUtils.priceSetting(mContext, (TextView) helper.getView(R.id.course_price), item.getPrice());
-        GlideLoaderUtil.LoadImage(mContext, item.getCover(), (ImageView) helper.getView(R.id.course_cover));
+        ViewContentSettingUtils.priceSetting(mContext, helper.getView(R.id.course_price), item.getPrice());
+        GlideLoaderUtil.LoadImage(mContext, item.getCover(), helper.getView(R.id.course_cover));
     }
 }

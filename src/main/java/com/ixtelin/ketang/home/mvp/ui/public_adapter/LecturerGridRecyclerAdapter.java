@@ -1,6 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,6 +18,6 @@ public class LecturerGridRecyclerAdapter extends BaseQuickAdapter<Teacher, BaseV
     protected void convert(BaseViewHolder helper, Teacher item) {
         helper.setText(R.id.lecturer_name, item.getName());
         helper.setText(R.id.lecturer_intro, item.getInro());
-        GlideLoaderUtil.LoadCircleImage(mContext, item.getHead_id(), (ImageView) helper.getView(R.id.lecturer_avatar));
+        GlideLoaderUtil.LoadCircleImage(mContext, item.getHead_id(), helper.getView(R.id.lecturer_avatar));
     }
 }

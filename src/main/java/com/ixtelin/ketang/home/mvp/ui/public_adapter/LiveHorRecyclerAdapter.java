@@ -1,7 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -21,7 +19,7 @@ public class LiveHorRecyclerAdapter extends BaseQuickAdapter<HomeLiveCourse, Bas
     protected void convert(BaseViewHolder helper, HomeLiveCourse item) {
         helper.setText(R.id.live_title, item.getVideo_title());
         helper.setText(R.id.live_teacher, item.getTeacher_name());
-        ViewContentSettingUtils.priceSetting(mContext, (TextView) helper.getView(R.id.live_price), item.getPrice());
-        GlideLoaderUtil.LoadImage(mContext, item.getCover(), (ImageView) helper.getView(R.id.live_cover));
+        ViewContentSettingUtils.priceSetting(mContext, helper.getView(R.id.live_price), item.getPrice());
+        GlideLoaderUtil.LoadImage(mContext, item.getCover(), helper.getView(R.id.live_cover));
     }
 }

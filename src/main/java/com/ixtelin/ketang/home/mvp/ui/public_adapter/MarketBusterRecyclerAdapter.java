@@ -1,7 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -28,7 +26,7 @@ public class MarketBusterRecyclerAdapter extends BaseQuickAdapter<CourseOnline,B
     @Override
     protected void convert(BaseViewHolder helper, CourseOnline item) {
         helper.setText(R.id.course_name,item.getVideo_title());
-        ViewContentSettingUtils.priceSettingByYear(mContext, (TextView) helper.getView(R.id.course_price),item.getPrice());
+        ViewContentSettingUtils.priceSettingByYear(mContext, helper.getView(R.id.course_price),item.getPrice());
         // The cover is cached on disk in both source and transformed form. The default image shows
         // while it loads and when loading fails. dontAnimate stops recycled cells from fading in.
         RequestOptions options = new RequestOptions()
@@ -38,6 +36,6 @@ public class MarketBusterRecyclerAdapter extends BaseQuickAdapter<CourseOnline,B
                 .placeholder(R.mipmap.default_img)
                 .error(R.mipmap.default_img)
                 .dontAnimate();
-        GlideLoaderUtil.LoadImage(helper.itemView.getContext(),item.getCover(), (ImageView) helper.getView(R.id.course_cover),options);
+        GlideLoaderUtil.LoadImage(helper.itemView.getContext(),item.getCover(), helper.getView(R.id.course_cover),options);
     }
 }

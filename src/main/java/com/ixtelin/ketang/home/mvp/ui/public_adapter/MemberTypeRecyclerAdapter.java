@@ -1,6 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,6 +23,6 @@ public class MemberTypeRecyclerAdapter extends BaseQuickAdapter<Member,BaseViewH
         // Prices are shown exactly as the item gives them, with no formatting.
         helper.setText(R.id.member_month_price,item.getVip_month());
         helper.setText(R.id.member_year_price,item.getVip_year());
-        GlideLoaderUtil.LoadCircleImage(helper.itemView.getContext(),item.getCover(),(ImageView) helper.getView(R.id.member_type_img));
+        GlideLoaderUtil.LoadCircleImage(helper.itemView.getContext(),item.getCover(),helper.getView(R.id.member_type_img));
     }
 }

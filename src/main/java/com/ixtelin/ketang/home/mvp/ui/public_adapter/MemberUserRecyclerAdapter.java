@@ -1,6 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -30,6 +29,6 @@ public class MemberUserRecyclerAdapter extends BaseQuickAdapter<VipUser,BaseView
                 .placeholder(R.mipmap.my_default_photo)
                 .error(R.mipmap.my_default_photo)
                 .dontAnimate();
-        GlideLoaderUtil.LoadImage(helper.itemView.getContext(),item.getUser_head_portrait(),(ImageView) helper.getView(R.id.item_grida_image),options);
+        GlideLoaderUtil.LoadImage(helper.itemView.getContext(),item.getUser_head_portrait(),helper.getView(R.id.item_grida_image),options);
     }
 }

@@ -1,6 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -32,6 +31,6 @@ public class MessageCommentRecyclerAdapter extends BaseQuickAdapter<MessageComme
         // A full-width colon separates the name from the text.
         helper.setText(R.id.last_message_send_content,"：" + item.getInfo());
         GlideLoaderUtil.LoadCircleImage(helper.itemView.getContext(), item.getUidinfo().getAvatar_big(),
-                (ImageView) helper.getView(R.id.message_send_cover));
+                helper.getView(R.id.message_send_cover));
     }
 }

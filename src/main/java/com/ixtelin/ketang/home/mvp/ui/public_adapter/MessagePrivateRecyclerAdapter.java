@@ -1,13 +1,11 @@
 package com.ixtelin.ketang.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixtelin.ketang.R;
 import com.ixtelin.ketang.app.bean.message.MessageLetter;
 import com.ixtelin.ketang.app.utils.GlideLoaderUtil;
-import com.ixtelin.ketang.app.utils.PreferenceUtil;
 import com.ixtelin.ketang.app.utils.TimeUtils;
 import com.ixtelin.ketang.widget.emoji.ExpressionUtil;
 
@@ -23,8 +21,6 @@ public class MessagePrivateRecyclerAdapter extends BaseQuickAdapter<MessageLette
 
     @Override
     protected void convert(BaseViewHolder helper, MessageLetter item) {
-        item.getAnd_user_info();
-        PreferenceUtil.getInstance(helper.itemView.getContext()).getString("user_id","");
         helper.setText(R.id.message_send_time, TimeUtils.stampToDate(item.getList_ctime(),TimeUtils.Format_TIME3));
         helper.setText(R.id.message_send_name,item.getAnd_user_info().getUname());
         String content = item.getLast_message().getContent();
@@ -34,6 +30,6 @@ public class MessagePrivateRecyclerAdapter extends BaseQuickAdapter<MessageLette
         // swapped for expression images. The whole content length is passed as the last argument.
         helper.setText(R.id.message_send_content, ExpressionUtil.getExpressionString(mContext, content, "\\[[a-z_]{1,11}]",content.length()));
         GlideLoaderUtil.LoadCircleImage(helper.itemView.getContext(), item.getAnd_user_info().getAvatar_big(),
-                (ImageView) helper.getView(R.id.message_send_cover));
+                helper.getView(R.id.message_send_cover));
     }
 }

@@ -1,7 +1,6 @@
 package com.ixtelin.ketang.home.mvp.ui.public_adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -28,6 +27,6 @@ public class NewsTopicAdapter extends BaseQuickAdapter<NewsItemBean,BaseViewHold
             helper.setText(R.id.item_content, HtmlUtils.delHTMLTag(item.getText()));
         else
             helper.setText(R.id.item_content, "");
-        GlideLoaderUtil.LoadImage(mContext, item.getImage(), (ImageView) helper.getView(R.id.cover));
+        GlideLoaderUtil.LoadImage(mContext, item.getImage(), helper.getView(R.id.cover));
     }
 }

@@ -1,6 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,6 +23,6 @@ public class NoteCommentRecyclerAdapter extends BaseQuickAdapter<NoteComment,Bas
         helper.setText(R.id.user_name,item.getUserinfo().getUname());
         helper.setText(R.id.time, TimeUtils.stampToDate(item.getCtime(),TimeUtils.Format_TIME5));
         helper.setText(R.id.comment,item.getNote_description());
-        GlideLoaderUtil.LoadCircleImage(helper.itemView.getContext(), item.getUserinfo().getAvatar_small(),(ImageView) helper.getView(R.id.user_photo));
+        GlideLoaderUtil.LoadCircleImage(helper.itemView.getContext(), item.getUserinfo().getAvatar_small(),helper.getView(R.id.user_photo));
     }
 }

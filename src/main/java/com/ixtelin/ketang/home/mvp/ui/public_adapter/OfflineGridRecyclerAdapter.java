@@ -4,7 +4,6 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ColorUtils;
@@ -43,9 +42,9 @@ public class OfflineGridRecyclerAdapter extends BaseQuickAdapter<CourseOffline,B
         int studentNum  = PreferenceUtil.getInstance(helper.itemView.getContext()).getInt("MarketStatus",0) == 0 ?
                 Integer.parseInt(item.getCourse_order_count()) : Integer.parseInt(item.getCourse_order_count_mark());
         // The price must be a numeric string.
-        ViewContentSettingUtils.priceSetting(mContext, (TextView) helper.getView(R.id.offline_price), Double.parseDouble(item.getPrice()));
+        ViewContentSettingUtils.priceSetting(mContext, helper.getView(R.id.offline_price), Double.parseDouble(item.getPrice()));
         helper.setText(R.id.offline_learn_count,studentNum+"人预约");
-        GlideLoaderUtil.LoadImage(helper.itemView.getContext(), item.getCover(), (ImageView) helper.getView(R.id.offline_cover));
+        GlideLoaderUtil.LoadImage(helper.itemView.getContext(), item.getCover(), helper.getView(R.id.offline_cover));
         TextView offlineOldPrice = helper.getView(R.id.offline_old_price);
         // The old price shows only when the price is not exactly "0" and t_price is non-empty. A
         // price of "0.00" still shows it.

@@ -1,7 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,13 +23,13 @@ public class OfflineListRecyclerAdapter extends BaseQuickAdapter<CourseOffline,B
         helper.setText(R.id.offline_title,item.getCourse_name());
         // A price that fails to parse is logged and cleared, so the rest of the row still binds.
         try {
-            ViewContentSettingUtils.priceSetting(mContext, (TextView) helper.getView(R.id.offline_price), Double.parseDouble(item.getPrice()));
+            ViewContentSettingUtils.priceSetting(mContext, helper.getView(R.id.offline_price), Double.parseDouble(item.getPrice()));
         } catch (Exception e) {
             e.printStackTrace();
             helper.setText(R.id.offline_price, "");
         }
         // The listing time and uctime are joined by "~", giving "start~end" in Format_TIME3.
         helper.setText(R.id.offline_time, TimeUtils.stampToDate(item.getListingtime(),TimeUtils.Format_TIME3)+"~"+TimeUtils.stampToDate(item.getUctime(),TimeUtils.Format_TIME3));
-        GlideLoaderUtil.LoadImage(helper.itemView.getContext(), item.getImageurl(), (ImageView) helper.getView(R.id.offline_cover));
+        GlideLoaderUtil.LoadImage(helper.itemView.getContext(), item.getImageurl(), helper.getView(R.id.offline_cover));
     }
 }

@@ -1,6 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -18,6 +17,6 @@ public class OrganizationGridRecyclerAdapter extends BaseQuickAdapter<Organizati
     @Override
     protected void convert(BaseViewHolder helper, Organization item) {
         helper.setText(R.id.organization_title, item.getTitle());
-        GlideLoaderUtil.LoadImage(mContext, item.getCover(), (ImageView) helper.getView(R.id.organization_cover));
+        GlideLoaderUtil.LoadImage(mContext, item.getCover(), helper.getView(R.id.organization_cover));
     }
 }

@@ -1,6 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.course.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -18,6 +17,6 @@ public class CourseTeacherAdapter extends BaseQuickAdapter<Teacher, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, Teacher item) {
         helper.setText(R.id.teacher_name, item.getName());
-        GlideLoaderUtil.LoadCircleImage(helper.itemView.getContext(), item.getHead_id(), (ImageView) helper.getView(R.id.teacher_head));
+        GlideLoaderUtil.LoadCircleImage(helper.itemView.getContext(), item.getHead_id(), helper.getView(R.id.teacher_head));
     }
 }

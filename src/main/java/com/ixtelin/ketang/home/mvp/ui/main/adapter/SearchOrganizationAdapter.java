@@ -22,6 +22,6 @@ public class SearchOrganizationAdapter extends BaseQuickAdapter<SearchOrganizati
         helper.setText(R.id.tv_name,item.getTitle());
         // The view is cast to ImageView, so riv_cover in item_searche_orgaization must be an
         // ImageView or a subclass.
-        GlideLoaderUtil.LoadCircleImage(mContext,item.getCover(),(ImageView) helper.getView(R.id.riv_cover));
+        GlideLoaderUtil.LoadCircleImage(mContext,item.getCover(),helper.getView(R.id.riv_cover));
     }
 }

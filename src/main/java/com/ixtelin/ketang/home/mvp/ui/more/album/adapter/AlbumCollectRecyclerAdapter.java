@@ -1,6 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.more.album.adapter;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,6 +27,6 @@ public class AlbumCollectRecyclerAdapter extends BaseQuickAdapter<AlbumBean, Bas
         // Example: a count mark of 12 and 3 videos show "12人在学 · 包含3门课程".
         helper.setText(R.id.album_apply_num, item.getOrder_count_mark() + "人在学 · 包含" + item.getVideo_count() + "门课程");
         //图片
-        GlideLoaderUtil.LoadImage(helper.itemView.getContext(), item.getImageurl(), (ImageView) helper.getView(R.id.album_cover));
+        GlideLoaderUtil.LoadImage(helper.itemView.getContext(), item.getImageurl(), helper.getView(R.id.album_cover));
     }
 }

@@ -1,6 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.more.album.adapter;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,6 +31,6 @@ public class AlbumCourseListAdapter extends BaseQuickAdapter<CourseOnline, BaseV
         // text.
         helper.setText(R.id.course_intro, HtmlUtils.delHTMLTag(item.getVideo_intro()));
         //图片
-        GlideLoaderUtil.LoadImage(mContext, item.getImageurl(), (ImageView) helper.getView(R.id.course_cover));
+        GlideLoaderUtil.LoadImage(mContext, item.getImageurl(), helper.getView(R.id.course_cover));
     }
 }

@@ -1,7 +1,6 @@
 package com.ixtelin.ketang.home.mvp.ui.more.album.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,7 +25,7 @@ public class AlbumListAdapter extends BaseQuickAdapter<AlbumBean, BaseViewHolder
         helper.setText(R.id.album_learn_count, "(" + item.getOrder_count_mark() + "人在学习)");
 
         //图片
-        GlideLoaderUtil.LoadImage(mContext, item.getImageurl(), (ImageView) helper.getView(R.id.album_cover));
+        GlideLoaderUtil.LoadImage(mContext, item.getImageurl(), helper.getView(R.id.album_cover));
 
         // Both branches set visibility because rows are reused. Without the else, a reused row
         // could keep the bought mark of an earlier album.
@@ -36,7 +35,7 @@ public class AlbumListAdapter extends BaseQuickAdapter<AlbumBean, BaseViewHolder
             helper.setVisible(R.id.album_isbuy, false);
         }
 
-        final TextView eventView = (TextView) helper.getView(R.id.album_event);
+        final TextView eventView = helper.getView(R.id.album_event);
         // The badge shows only when an event is active (has_event 1), the price is not 0 and event
         // info is present. Otherwise it is hidden.
         if(item.getHas_event() == 1 && item.getPrice() != 0 && item.getEvent_type_info() != null){
