@@ -49,7 +49,7 @@ public class ExamResultActivity extends BaseActivity<ExamResultPresenter> implem
     }
 
     @OnClick({R.id.all_explain, R.id.wrong_explain})
-    void doSomething(View view) {
+    void onExplainClick(View view) {
         showMessage(view.getId() == R.id.all_explain ? "暂无全部解析" : "暂无错题解析");
     }
 }

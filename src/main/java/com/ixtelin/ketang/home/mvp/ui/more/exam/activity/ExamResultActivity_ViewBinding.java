@@ -35,22 +35,22 @@ public class ExamResultActivity_ViewBinding implements Unbinder {
     View view;
     target.springView = Utils.findRequiredViewAsType(source, R.id.springview, "field 'springView'", SpringView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recyclerView'", RecyclerView.class);
-    // Both explain buttons route to doSomething, which has to branch on the clicked view. Neither
+    // Both explain buttons route to onExplainClick, which has to branch on the clicked view. Neither
     // button gets a field, so these references exist only for unbind().
-    view = Utils.findRequiredView(source, R.id.all_explain, "method 'doSomething'");
+    view = Utils.findRequiredView(source, R.id.all_explain, "method 'onExplainClick'");
     view2131296369 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.doSomething(p0);
+        target.onExplainClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.wrong_explain, "method 'doSomething'");
+    view = Utils.findRequiredView(source, R.id.wrong_explain, "method 'onExplainClick'");
     view2131298090 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.doSomething(p0);
+        target.onExplainClick(p0);
       }
     });
   }

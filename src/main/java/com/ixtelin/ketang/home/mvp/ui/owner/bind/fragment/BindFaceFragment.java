@@ -28,7 +28,7 @@ public class BindFaceFragment extends BaseBackFragment<IPresenter> {
     }
 
     @OnClick({R.id.face_bind_result, R.id.face_taste_txt})
-    void doSomething(View view) {
+    void onFaceClick(View view) {
         ArmsUtils.snackbarText("人脸识别暂未开放");
     }
 

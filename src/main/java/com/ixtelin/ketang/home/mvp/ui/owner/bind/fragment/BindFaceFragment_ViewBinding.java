@@ -29,23 +29,23 @@ public class BindFaceFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if source has no face_bind_result, so the layout must contain it.
     // castView then throws unless it is a TextView.
-    view = Utils.findRequiredView(source, R.id.face_bind_result, "field 'face_bind_result' and method 'doSomething'");
+    view = Utils.findRequiredView(source, R.id.face_bind_result, "field 'face_bind_result' and method 'onFaceClick'");
     target.face_bind_result = Utils.castView(view, R.id.face_bind_result, "field 'face_bind_result'", TextView.class);
     view2131296724 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.doSomething(p0);
+        target.onFaceClick(p0);
       }
     });
     // face_taste_txt is not stored on the target. The field keeps the view only so unbind() can
     // remove its listener.
-    view = Utils.findRequiredView(source, R.id.face_taste_txt, "method 'doSomething'");
+    view = Utils.findRequiredView(source, R.id.face_taste_txt, "method 'onFaceClick'");
     view2131296732 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.doSomething(p0);
+        target.onFaceClick(p0);
       }
     });
   }
