@@ -75,20 +75,19 @@ public class CourseDetailsOfflineActivity extends AppCompatActivity {
                 if (is_fullScreen) {
                     BarUtils.setStatusBarVisibility(CourseDetailsOfflineActivity.this, false);
                     if (video != null)
-                        video.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        video.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     vvf.showBackButton(true);
                 } else {
                     BarUtils.setStatusBarVisibility(CourseDetailsOfflineActivity.this, true);
                     if (video != null)
-                        video.setLayoutParams(new FrameLayout.LayoutParams(-1, ConvertUtils.dp2px(200)));
+                        video.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ConvertUtils.dp2px(200)));
                     vvf.showBackButton(false);
                 }
             }
 
             @Override
             public void addRecode(String chapter_id, long start_duration, final long end_duration, final int type, boolean isCalculatePlayTime) {
-                String type_token = "oauth_token";
-                String token = PreferenceUtil.getInstance(CourseDetailsOfflineActivity.this).getString(type_token, null);
+                String token = PreferenceUtil.getInstance(CourseDetailsOfflineActivity.this).getString("oauth_token", null);
                 if (TextUtils.isEmpty(token)) return;
             }
 

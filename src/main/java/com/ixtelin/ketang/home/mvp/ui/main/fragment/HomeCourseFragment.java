@@ -218,8 +218,7 @@ public class HomeCourseFragment extends BaseFragment<HomeCourseFragmentPresenter
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
             CommonCategory commonCategory = secondAdapter.getItem(position);
-            String id = commonCategory.getId();
-            cate_id=id;
+            cate_id = commonCategory.getId();
             secondAdapter.index=position;
             secondAdapter.notifyDataSetChanged();
             springView.callFresh();
@@ -238,8 +237,7 @@ public class HomeCourseFragment extends BaseFragment<HomeCourseFragmentPresenter
 
             CommonCategory commonCategory = firstAdapter.getItem(position);
             ArrayList<CommonCategory> child = commonCategory.getChild();
-            String id = commonCategory.getId();
-            cate_id = id;
+            cate_id = commonCategory.getId();
             if (child!=null && child.size()>0){
                 secondList.setVisibility(View.VISIBLE);
                 line.setVisibility(View.VISIBLE);

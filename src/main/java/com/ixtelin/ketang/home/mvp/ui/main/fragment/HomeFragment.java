@@ -535,15 +535,15 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         // arrives.
         categoryId = data.getYxcf_id();
         boolean isAdList = data.getHome_dh()!=null&&data.getHome_dh().size()>0;
-        boolean isCategory = (data.getRe_cate()!=null)?data.getRe_cate().size()>0:false;
-        boolean isLive = (data.getLive()!=null&&data.getLive().getLive_list()!=null)?data.getLive().getLive_list().size()>0:false;
+        boolean isCategory = data.getRe_cate()!=null&&data.getRe_cate().size()>0;
+        boolean isLive = data.getLive()!=null&&data.getLive().getLive_list()!=null&&data.getLive().getLive_list().size()>0;
         boolean isRecommends = (data.getBest_video()!=null&&data.getBest_video().size()>0);
         boolean isNewCourses = (data.getNew_video()!=null&&data.getNew_video().size()>0);
-        boolean isOffline = (data.getLineclass()!=null)?data.getLineclass().size()>0:false;
-        boolean isLecture = (data.getTeacher()!=null)?data.getTeacher().size()>0:false;
+        boolean isOffline = data.getLineclass()!=null&&data.getLineclass().size()>0;
+        boolean isLecture = data.getTeacher()!=null&&data.getTeacher().size()>0;
         // Schools count only when MyConfig.isOpenAboutSchool is set, even if the data contains
         // them.
-        boolean isOrganization = (MyConfig.isOpenAboutSchool&&data.getSchool()!=null)?data.getSchool().size()>0:false;
+        boolean isOrganization = MyConfig.isOpenAboutSchool&&data.getSchool()!=null&&data.getSchool().size()>0;
         boolean isHot = (data.getHot_video() != null && data.getHot_video().size() > 0);
         boolean isYxcf = (data.getYxcf() != null && data.getYxcf().size() > 0);
         boolean isNewsTopic = (data.getNew_topic() != null && data.getNew_topic().size() > 0);
@@ -621,10 +621,10 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
                 return;
             }
             if(courseOnline.getType().equals("1")){
-                ((MainFragment) getParentFragment()).startBrotherFragment(CourseDetailsFragment.newInstance(courseOnline.getId(), courseOnline.getType(), "", null, courseOnline.getHas_event()==1?true:false));
+                ((MainFragment) getParentFragment()).startBrotherFragment(CourseDetailsFragment.newInstance(courseOnline.getId(), courseOnline.getType(), "", null, courseOnline.getHas_event()==1));
             }else{
                 String liveID = courseOnline.getLive_id() == null ? courseOnline.getId() : courseOnline.getLive_id();
-                ((MainFragment) getParentFragment()).startBrotherFragment(CourseDetailsFragment.newInstance(liveID, courseOnline.getType(), "", null, courseOnline.getHas_event()==1?true:false));
+                ((MainFragment) getParentFragment()).startBrotherFragment(CourseDetailsFragment.newInstance(liveID, courseOnline.getType(), "", null, courseOnline.getHas_event()==1));
             }
         }else if(adapter instanceof LiveHorRecyclerAdapter){
             // Items in the live list are always opened as type "2", whatever the item holds.
@@ -642,13 +642,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
             ((MainFragment) getParentFragment()).startBrotherFragment(OrganizationDetailsFragment.newInstance(item.getId() + ""));
         }else if(adapter instanceof HotRankingRecyclerAdapter){
             CourseOnline courseOnline = (CourseOnline) adapter.getItem(position);
-            ((MainFragment) getParentFragment()).startBrotherFragment(CourseDetailsFragment.newInstance(courseOnline.getId(),courseOnline.getType(),"",null,courseOnline.getHas_event()==1?true:false));
+            ((MainFragment) getParentFragment()).startBrotherFragment(CourseDetailsFragment.newInstance(courseOnline.getId(),courseOnline.getType(),"",null,courseOnline.getHas_event()==1));
         }else if(adapter instanceof NewCourseRecyclerAdapter){
             CourseOnline courseOnline = (CourseOnline) adapter.getItem(position);
-            ((MainFragment) getParentFragment()).startBrotherFragment(CourseDetailsFragment.newInstance(courseOnline.getId(),courseOnline.getType(),"",null,courseOnline.getHas_event()==1?true:false));
+            ((MainFragment) getParentFragment()).startBrotherFragment(CourseDetailsFragment.newInstance(courseOnline.getId(),courseOnline.getType(),"",null,courseOnline.getHas_event()==1));
         }else if(adapter instanceof MarketBusterRecyclerAdapter){
             CourseOnline courseOnline = (CourseOnline) adapter.getItem(position);
-            ((MainFragment) getParentFragment()).startBrotherFragment(CourseDetailsFragment.newInstance(courseOnline.getId(),courseOnline.getType(),"",null,courseOnline.getHas_event()==1?true:false));
+            ((MainFragment) getParentFragment()).startBrotherFragment(CourseDetailsFragment.newInstance(courseOnline.getId(),courseOnline.getType(),"",null,courseOnline.getHas_event()==1));
         }else if(adapter instanceof NewsTopicAdapter){
             NewsItemBean newsItemBean = (NewsItemBean) adapter.getItem(position);
             Intent intent = new Intent(_mActivity, NewsDetailsActivity.class);
@@ -691,7 +691,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
                 // yxcfData is only set after setData gets a non-empty yxcf list. Until then,
                 // tapping the cover does nothing.
                 if(yxcfData!=null){
-                        ((MainFragment) getParentFragment()).startBrotherFragment(CourseDetailsFragment.newInstance(yxcfData.getId(),yxcfData.getType(), "", null, yxcfData.getHas_event()==1?true:false));
+                        ((MainFragment) getParentFragment()).startBrotherFragment(CourseDetailsFragment.newInstance(yxcfData.getId(),yxcfData.getType(), "", null, yxcfData.getHas_event()==1));
                 }
                 break;
             case R.id.tv_special:

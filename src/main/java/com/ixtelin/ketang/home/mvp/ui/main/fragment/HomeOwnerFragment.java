@@ -238,9 +238,8 @@ public class HomeOwnerFragment extends BaseFragment<HomeOwnerFragmentPresenter> 
         super.onSupportVisible();
         // Re-read on every show so a login or logout done elsewhere takes effect when the user
         // returns to this tab. A null or empty token hides both the message icon and its badge.
-        String s = PreferenceUtil.getInstance(_mActivity).getString("oauth_token", null);
-        oauth_token=s;
-        if (TextUtils.isEmpty(s)){
+        oauth_token = PreferenceUtil.getInstance(_mActivity).getString("oauth_token", null);
+        if (TextUtils.isEmpty(oauth_token)){
             owner_msg.setVisibility(View.GONE);
             iv_msg_tishi.setVisibility(View.GONE);
             isLogin=false;
@@ -470,9 +469,8 @@ public class HomeOwnerFragment extends BaseFragment<HomeOwnerFragmentPresenter> 
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.VIEW");
-                        Uri content_url = Uri.parse(url);
-                        intent.setData(content_url);
+                        intent.setAction(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse(url));
                         startActivity(intent);
                     }
                 })
@@ -509,7 +507,6 @@ public class HomeOwnerFragment extends BaseFragment<HomeOwnerFragmentPresenter> 
                 // attached only after the header height is known.
                 owner_top.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 height = owner_top.getHeight();
-                int width = owner_top.getWidth();
                 scrollView.setScrollViewListener(HomeOwnerFragment.this);
             }
         });

@@ -27,7 +27,6 @@ import com.ixtelin.ketang.home.di.component.DaggerMoneyComponent;
 import com.ixtelin.ketang.home.di.module.MoneyModule;
 import com.ixtelin.ketang.home.mvp.contract.MoneyContract;
 import com.ixtelin.ketang.home.mvp.presenter.OwnerInComeDetailsPresenter;
-import com.ixtelin.ketang.home.mvp.ui.main2.fragment.MainFragment;
 import com.ixtelin.ketang.home.mvp.ui.owner.money.activity.OwnerMoneyFragment;
 import com.ixtelin.ketang.home.mvp.ui.owner.referrals.adapter.OwnerDistRecordAdapter;
 import com.ixtelin.ketang.home.mvp.ui.owner.referrals.adapter.OwnerWithdrawRecordAdapter;

@@ -139,15 +139,15 @@ public class BindLoginFragment extends BaseBackFragment<BindLoginPresenter> impl
                 Log.d(TAG, "onResponse: ");
                 ResponseBody responseBody = response.body();
                 try {
-                    String unionid = responseBody.string();
+                    String body = responseBody.string();
                     // The body may wrap the JSON in other text, so only the span from the first
                     // '{' to the last '}' is parsed. For example, callback( {"unionid":"x"} );
                     // yields {"unionid":"x"}. A body with no braces throws
                     // StringIndexOutOfBoundsException, caught below like a bad JSON body.
-                    String json = unionid.substring(unionid.indexOf("{"), unionid.lastIndexOf("}") + 1);
+                    String json = body.substring(body.indexOf("{"), body.lastIndexOf("}") + 1);
                     JSONObject jsonObject = new JSONObject(json);
                     // A missing "unionid" key throws JSONException, so loginBind is skipped.
-                    unionid = jsonObject.getString("unionid");
+                    String unionid = jsonObject.getString("unionid");
                     mPresenter.loginBind(media, unionid);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -223,9 +223,9 @@ public class BindLoginFragment extends BaseBackFragment<BindLoginPresenter> impl
      * Sets one button's label and colour. These two labels are the exact strings onClick compares
      * against, so they must change together.
      */
-    public void showBindState(boolean flag, TextView textView) {
+    public void showBindState(boolean bound, TextView textView) {
         textView.setVisibility(View.VISIBLE);
-        if (flag) {
+        if (bound) {
             textView.setText("取消绑定");
             textView.setTextColor(getResources().getColor(R.color.color_ff3333));
         } else {

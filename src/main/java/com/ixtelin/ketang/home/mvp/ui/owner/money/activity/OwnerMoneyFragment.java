@@ -120,7 +120,7 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
         setTitle(R.string.money_title);
         recycle_view.setLayoutManager(new GridLayoutManager(_mActivity, 3));
         recycle_view.setAdapter(adapter);
-        adapter.setOnItemClickListener((a, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             adapter.index = position;
             adapter.notifyDataSetChanged();
             more_money.setText("");
