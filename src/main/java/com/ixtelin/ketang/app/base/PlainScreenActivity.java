@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.ixtelin.ketang.R;
 
-/** Base of the activities the app only opens so far: a titled page listing its extras. */
+/** Base of the activities that only show a titled page listing their extras. */
 public abstract class PlainScreenActivity extends AppCompatActivity {
 
     protected abstract String title();

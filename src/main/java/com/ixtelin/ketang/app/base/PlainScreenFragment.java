@@ -16,7 +16,7 @@ import java.util.List;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-/** Base of the screens the app only opens so far: a titled page listing its arguments. */
+/** Base of the screens that only show a titled page listing their arguments. */
 public abstract class PlainScreenFragment extends SupportFragment {
 
     protected abstract String title();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 个人信息: a screen the app only opens so far (no arguments). */
+/** 个人信息: a titled screen (no arguments). */
 public class OwnerUserInfoFragment extends PlainScreenFragment {
 
     public static OwnerUserInfoFragment newInstance() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 优惠券: a screen the app only opens so far (keeps isOwner in its arguments). */
+/** 优惠券: a titled screen (keeps isOwner in its arguments). */
 public class OwnerCouponMainFragment extends PlainScreenFragment {
 
     public static OwnerCouponMainFragment newInstance(boolean isOwner) {

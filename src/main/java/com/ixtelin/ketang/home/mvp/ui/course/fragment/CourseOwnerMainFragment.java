@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 我的课程: a screen the app only opens so far (keeps isTeacher in its arguments). */
+/** 我的课程: a titled screen (keeps isTeacher in its arguments). */
 public class CourseOwnerMainFragment extends PlainScreenFragment {
 
     public static CourseOwnerMainFragment newInstance(boolean isTeacher) {

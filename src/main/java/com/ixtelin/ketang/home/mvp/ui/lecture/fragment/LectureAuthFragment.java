@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 讲师认证: a screen the app only opens so far (no arguments). */
+/** 讲师认证: a titled screen (no arguments). */
 public class LectureAuthFragment extends PlainScreenFragment {
 
     public static LectureAuthFragment newInstance() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 讲师详情: a screen the app only opens so far (keeps id in its arguments). */
+/** 讲师详情: a titled screen (keeps id in its arguments). */
 public class LecturerDetailsFragment extends PlainScreenFragment {
 
     public static LecturerDetailsFragment newInstance(String id) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 讲师: a screen the app only opens so far (no arguments). */
+/** 讲师: a titled screen (no arguments). */
 public class LecturerListFragment extends PlainScreenFragment {
 
     public static LecturerListFragment newInstance() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 直播: a screen the app only opens so far (no arguments). */
+/** 直播: a titled screen (no arguments). */
 public class LiveListMainFragment extends PlainScreenFragment {
 
     public static LiveListMainFragment newInstance() {

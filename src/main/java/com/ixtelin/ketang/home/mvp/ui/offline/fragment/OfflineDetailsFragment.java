@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 线下课详情: a screen the app only opens so far (keeps course_id in its arguments). */
+/** 线下课详情: a titled screen (keeps course_id in its arguments). */
 public class OfflineDetailsFragment extends PlainScreenFragment {
 
     public static OfflineDetailsFragment newInstance(String course_id) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 线下课: a screen the app only opens so far (no arguments). */
+/** 线下课: a titled screen (no arguments). */
 public class OfflineListFragment extends PlainScreenFragment {
 
     public static OfflineListFragment newInstance() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 我的线下课: a screen the app only opens so far (keeps isTeacher in its arguments). */
+/** 我的线下课: a titled screen (keeps isTeacher in its arguments). */
 public class OwnerOfflineMainFragment extends PlainScreenFragment {
 
     public static OwnerOfflineMainFragment newInstance(boolean isTeacher) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 机构详情: a screen the app only opens so far (keeps id in its arguments). */
+/** 机构详情: a titled screen (keeps id in its arguments). */
 public class OrganizationDetailsFragment extends PlainScreenFragment {
 
     public static OrganizationDetailsFragment newInstance(String id) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 机构: a screen the app only opens so far (no arguments). */
+/** 机构: a titled screen (no arguments). */
 public class OrganizationListFragment extends PlainScreenFragment {
 
     public static OrganizationListFragment newInstance() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 我的收藏: a screen the app only opens so far (no arguments). */
+/** 我的收藏: a titled screen (no arguments). */
 public class CollectMainFragment extends PlainScreenFragment {
 
     public static CollectMainFragment newInstance() {

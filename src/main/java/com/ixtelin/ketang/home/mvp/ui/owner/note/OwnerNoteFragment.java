@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 我的笔记: a screen the app only opens so far (no arguments). */
+/** 我的笔记: a titled screen (no arguments). */
 public class OwnerNoteFragment extends PlainScreenFragment {
 
     public static OwnerNoteFragment newInstance() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 收货地址: a screen the app only opens so far (no arguments). */
+/** 收货地址: a titled screen (no arguments). */
 public class ReceiveGoodsListFragment extends PlainScreenFragment {
 
     public static ReceiveGoodsListFragment newInstance() {

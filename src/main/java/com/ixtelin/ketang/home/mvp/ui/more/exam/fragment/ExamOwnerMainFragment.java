@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 我的考试: a screen the app only opens so far (no arguments). */
+/** 我的考试: a titled screen (no arguments). */
 public class ExamOwnerMainFragment extends PlainScreenFragment {
 
     public static ExamOwnerMainFragment newInstance() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 文库: a screen the app only opens so far (no arguments). */
+/** 文库: a titled screen (no arguments). */
 public class ArticleLibraryOwnerFragment extends PlainScreenFragment {
 
     public static ArticleLibraryOwnerFragment newInstance() {

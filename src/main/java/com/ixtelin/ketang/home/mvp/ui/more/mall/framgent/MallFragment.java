@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 商城: a screen the app only opens so far (no arguments). */
+/** 商城: a titled screen (no arguments). */
 public class MallFragment extends PlainScreenFragment {
 
     public static MallFragment newInstance() {

@@ -2,7 +2,7 @@ package com.ixtelin.ketang.home.mvp.ui.more.news.activity;
 
 import com.ixtelin.ketang.app.base.PlainScreenActivity;
 
-/** 资讯: a screen the app only opens so far (no extras). */
+/** 资讯: a titled screen (no extras). */
 public class NewsActivity extends PlainScreenActivity {
 
     @Override

@@ -2,7 +2,7 @@ package com.ixtelin.ketang.home.mvp.ui.more.news.activity;
 
 import com.ixtelin.ketang.app.base.PlainScreenActivity;
 
-/** 资讯详情: a screen the app only opens so far (extra "newsId"). */
+/** 资讯详情: a titled screen (extra "newsId"). */
 public class NewsDetailsActivity extends PlainScreenActivity {
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 问答: a screen the app only opens so far (no arguments). */
+/** 问答: a titled screen (no arguments). */
 public class QuestionaskOwnerFragment extends PlainScreenFragment {
 
     public static QuestionaskOwnerFragment newInstance() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 兑换码: a screen the app only opens so far (no arguments). */
+/** 兑换码: a titled screen (no arguments). */
 public class OwnerExchangeFragment extends PlainScreenFragment {
 
     public static OwnerExchangeFragment newInstance() {

@@ -2,7 +2,7 @@ package com.ixtelin.ketang.home.mvp.ui.owner.message.activity;
 
 import com.ixtelin.ketang.app.base.PlainScreenActivity;
 
-/** 消息: a screen the app only opens so far (no extras). */
+/** 消息: a titled screen (no extras). */
 public class MessageActivity extends PlainScreenActivity {
 
     @Override

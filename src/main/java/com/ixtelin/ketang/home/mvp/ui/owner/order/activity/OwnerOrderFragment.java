@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 我的订单: a screen the app only opens so far (keeps type, status in its arguments). */
+/** 我的订单: a titled screen (keeps type, status in its arguments). */
 public class OwnerOrderFragment extends PlainScreenFragment {
 
     public static OwnerOrderFragment newInstance(int type, String status) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ixtelin.ketang.app.base.PlainScreenFragment;
 
-/** 学习记录: a screen the app only opens so far (no arguments). */
+/** 学习记录: a titled screen (no arguments). */
 public class OwnerStudyFragment extends PlainScreenFragment {
 
     public static OwnerStudyFragment newInstance() {
