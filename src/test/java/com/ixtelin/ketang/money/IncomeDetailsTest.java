@@ -40,7 +40,7 @@ public class IncomeDetailsTest extends MoneyTestBase {
         return v.findViewById(R.id.rv_withdraw_list);
     }
 
-    @Test // issue 9: paging, one footer, refresh, apply withdraw, pay unpaid, money details
+    @Test // paging, one footer, refresh, apply withdraw, pay unpaid, money details
     public void pagesWithdrawRecords() {
         JsonArray records = server.data().getAsJsonArray("withdraw");
         for (int i = 0; i < 7; i++) records.add(records.get(0).deepCopy());
@@ -71,7 +71,7 @@ public class IncomeDetailsTest extends MoneyTestBase {
         assertTrue(activity.getTopFragment() instanceof MoneyDetailsListFragment);
     }
 
-    @Test // issue 17: load-more follows the list in view, also when the short split list answers last
+    @Test // load-more follows the list in view, also when the short split list answers last
     public void loadMoreFollowsTheListInView() throws Exception {
         JsonArray withdraw = server.data().getAsJsonArray("withdraw"), split = server.data().getAsJsonArray("split");
         for (int i = 0; i < 7; i++) withdraw.add(withdraw.get(0).deepCopy());
@@ -91,7 +91,7 @@ public class IncomeDetailsTest extends MoneyTestBase {
         waitUntil(() -> wa.getData().size() == 12);
     }
 
-    @Test // issue 9: short page refreshes, split tab, empty view
+    @Test // short page refreshes, split tab, empty view
     public void shortPagesSplitTabAndEmptyView() {
         RecyclerView w = open(), s = v.findViewById(R.id.rv_dist_list);
         TextView wt = v.findViewById(R.id.tv_withdraw_record), st = v.findViewById(R.id.tv_dist_record);

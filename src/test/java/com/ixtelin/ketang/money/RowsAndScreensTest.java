@@ -9,6 +9,7 @@ import android.support.v7.widget.*;
 import android.text.Spanned;
 import android.text.style.*;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -53,7 +54,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class RowsAndScreensTest extends MoneyTestBase {
-    private static final String T = "1700481600"; // 2023-11-20 12:00 UTC
+    private static final String CTIME = "1700481600"; // 2023-11-20 12:00 UTC
     private Activity host;
 
     private static Activity start(Class<? extends Activity> c) {
@@ -88,7 +89,7 @@ public class RowsAndScreensTest extends MoneyTestBase {
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
-    @Test // issue 12: play on tap, full screen on/off, after destroy
+    @Test // play on tap, full screen on/off, after destroy
     public void offlinePlayer() {
         Intent intent = new Intent(host = start(AppCompatActivity.class), CourseDetailsOfflineActivity.class).putExtra("data", new DBVideoBean("3", "离线课", "", 1));
         ActivityController<CourseDetailsOfflineActivity> c = Robolectric.buildActivity(CourseDetailsOfflineActivity.class, intent).setup();
@@ -101,7 +102,7 @@ public class RowsAndScreensTest extends MoneyTestBase {
         VideoViewFragment p = (VideoViewFragment) fm.getFragments().get(0);
         assertTrue(fm.getFragments().size() == 1 && p.getView().getParent() == video && p.getLoadCount() == 2 && p.getData().getTitle().equals("离线课"));
         p.toggleFullScreen();
-        assertTrue(video.getLayoutParams().height == -1 && (a.getWindow().getAttributes().flags & FLAG_FULLSCREEN) != 0 && texts(p.getView()).contains("返回|"));
+        assertTrue(video.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT && (a.getWindow().getAttributes().flags & FLAG_FULLSCREEN) != 0 && texts(p.getView()).contains("返回|"));
         p.toggleFullScreen();
         assertFalse(texts(p.getView()).contains("返回|"));
         c.pause().stop().destroy();
@@ -109,7 +110,7 @@ public class RowsAndScreensTest extends MoneyTestBase {
         assertTrue(video.getLayoutParams().height == Math.round(200 * a.getResources().getDisplayMetrics().density) && (a.getWindow().getAttributes().flags & FLAG_FULLSCREEN) == 0);
     }
 
-    @Test // issue 13: bought mark, event badge per type code
+    @Test // bought mark, event badge per type code
     public void albumRows() {
         RecyclerView r = rows(new AlbumListAdapter(), AlbumBean.class, "[{isBuy:1,has_event:1,price:9,event_type_info:{type_code:1,text:'e'}},"
                 + "{has_event:1,price:9,event_type_info:{type_code:3}},{has_event:1,price:9,event_type_info:{type_code:5}},{has_event:1,price:9,event_type_info:{type_code:6}},"
@@ -123,10 +124,10 @@ public class RowsAndScreensTest extends MoneyTestBase {
         assertTrue(tv(r, 0, R.id.album_isbuy).isShown() && !tv(r, 1, R.id.album_isbuy).isShown());
     }
 
-    @Test // issue 13: sign and colour per type, time
+    @Test // sign and colour per type, time
     public void moneyRows() {
         RecyclerView r = rows(new MoneyDetailsListRecyclerAdapter(), MoneyDetail.class,
-                "[{type:'消费',num:'20',ctime:'" + T + "'},{type:'充值',num:'20'},{type:'冻结扣除',num:'20'},{type:'其他',num:'20'}]");
+                "[{type:'消费',num:'20',ctime:'" + CTIME + "'},{type:'充值',num:'20'},{type:'冻结扣除',num:'20'},{type:'其他',num:'20'}]");
         String[] texts = {"-20", "+20", "20", ""};
         int[] colors = {R.color.black, R.color.color_47b37d, R.color.color_47b37d};
         for (int i = 0; i < 4; i++) {
@@ -136,9 +137,9 @@ public class RowsAndScreensTest extends MoneyTestBase {
         assertTrue(text(r, 0, R.id.time).matches("11-20 \\d\\d:\\d\\d"));
     }
 
-    @Test // issue 13: listing date, MarketStatus count, old price
+    @Test // listing date, MarketStatus count, old price
     public void offlineCards() {
-        String json = "[{listingtime:'" + T + "',course_name:'课',course_order_count:'5',course_order_count_mark:'50',price:'0',t_price:'99'},"
+        String json = "[{listingtime:'" + CTIME + "',course_name:'课',course_order_count:'5',course_order_count_mark:'50',price:'0',t_price:'99'},"
                 + "{course_name:'课',course_order_count:'5',course_order_count_mark:'50',price:'0.00',t_price:'99'}]";
         RecyclerView r = rows(new OfflineGridRecyclerAdapter(), CourseOffline.class, json);
         Spanned name = (Spanned) tv(r, 0, R.id.offline_name).getText();
@@ -154,7 +155,7 @@ public class RowsAndScreensTest extends MoneyTestBase {
         assertEquals("50人预约", text(rows(new OfflineGridRecyclerAdapter(), CourseOffline.class, json), 0, R.id.offline_learn_count));
     }
 
-    @Test // issue 13: last selected member type; [smile] images, time
+    @Test // last selected member type; [smile] images, time
     public void memberGridAndMessageRows() {
         MemberTypeGridRecyclerAdapter a = new MemberTypeGridRecyclerAdapter();
         a.setSelectedItem(0);
@@ -162,7 +163,7 @@ public class RowsAndScreensTest extends MoneyTestBase {
         RecyclerView r = rows(a, Member.class, "[{title:'月'},{title:'季'},{title:'年'}]");
         for (int i = 0; i < 3; i++) assertEquals(i == 2 ? R.mipmap.choose : R.mipmap.unchoose, icon(tv(r, i, R.id.member_type_select)));
         r = rows(new MessagePrivateRecyclerAdapter(), MessageLetter.class,
-                "[{list_ctime:'" + T + "',and_user_info:{uname:'u'},last_message:{content:'hi[smile]x[a_b][Big]'}}]");
+                "[{list_ctime:'" + CTIME + "',and_user_info:{uname:'u'},last_message:{content:'hi[smile]x[a_b][Big]'}}]");
         Spanned s = (Spanned) tv(r, 0, R.id.message_send_content).getText();
         ImageSpan[] images = s.getSpans(0, s.length(), ImageSpan.class);
         assertEquals(2, images.length);
@@ -170,9 +171,9 @@ public class RowsAndScreensTest extends MoneyTestBase {
         assertTrue(texts(r).matches("u\\|2023-11-20 \\d\\d:\\d\\d\\|.*"));
     }
 
-    @Test // issue 13: note times (TIME9, TIME5), message and album rows
+    @Test // note times (TIME9, TIME5), message and album rows
     public void otherRows() {
-        String t = "ctime:'" + T + "'";
+        String t = "ctime:'" + CTIME + "'";
         Object[][] cases = {{new NoteRecyclerAdapter(), Note.class, "{" + t + "}", R.id.comment_time, "2023.11.20"},
                 {new NoteCommentRecyclerAdapter(), NoteComment.class, "{" + t + ",userinfo:{}}", R.id.time, "2023-11-20"},
                 {new MessageCommentRecyclerAdapter(), MessageComment.class, "{uidinfo:{},fidinfo:{},info:'i'}", R.id.last_message_send_content, "：i"},
@@ -182,7 +183,7 @@ public class RowsAndScreensTest extends MoneyTestBase {
         for (Object[] c : cases) assertEquals(c[4], text(rows((BaseQuickAdapter) c[0], (Class) c[1], "[" + c[2] + "]"), 0, (int) c[3]));
     }
 
-    @Test // issue 14: exam screens, explain and pay handlers
+    @Test // exam screens, explain and pay handlers
     public void examScreens() throws Exception {
         Activity list = start(ExamTypeListActivity.class), result = start(ExamResultActivity.class), buy = start(ExamBuyActivity.class);
         for (Activity a : new Activity[]{list, result, buy}) assertNotNull(presenter(a));
@@ -201,7 +202,7 @@ public class RowsAndScreensTest extends MoneyTestBase {
         return (Fragment) f;
     }
 
-    @Test // issue 14: apply steps, back; comment and system lists
+    @Test // apply steps, back; comment and system lists
     public void organizationAndMessageFragments() throws Exception {
         host = start(MainActivity.class);
         Fragment apply = open(new OrganizationApplyforFragment()), comment;
@@ -220,7 +221,7 @@ public class RowsAndScreensTest extends MoneyTestBase {
         assertTrue(adapter(open(new MessageSystemFragment()).getView().findViewById(R.id.recycle_view)) instanceof MessageSystemRecyclerAdapter);
     }
 
-    @Test // issue 14: GroupModule factories
+    @Test // GroupModule factories
     public void groupModuleFactories() {
         GroupContract.View v = new GroupContract.View() {};
         GroupContract.fView f = new GroupContract.fView() {};

@@ -117,7 +117,7 @@ public class OwnerTabTest extends OwnerBase {
         assertEquals("2", pref("user_id"));
         ctl.pause().resume();
         waitUntil(() -> count(OTHER) == 10 && "王老师".equals(text(owner(), R.id.user_name)));
-        waitUntil(() -> v(owner(), R.id.iv_msg_tishi).getVisibility() == View.VISIBLE);
+        waitUntil(() -> v(owner(), R.id.iv_msg_tishi).getVisibility() == View.VISIBLE && !"¥".equals(text(owner(), R.id.tv_income)));
         assertEquals("¥320.00", text(owner(), R.id.tv_income));
         assertEquals("¥1500.00", text(owner(), R.id.tv_balance));
         assertEquals(View.VISIBLE, v(owner(), R.id.owner_msg).getVisibility());
