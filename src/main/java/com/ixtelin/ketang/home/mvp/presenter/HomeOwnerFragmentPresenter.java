@@ -282,23 +282,15 @@ public class HomeOwnerFragmentPresenter extends BasePresenter<HomeContract.HomeM
      */
     public void getOwnerFun() {
         ownerFunList = new ArrayList<>();
-        OwnerFunBean bean = new OwnerFunBean(0, R.mipmap.owner_my_live, StringUtils.getString(R.string.owner_course));
-        ownerFunList.add(bean);
-        OwnerFunBean bean1 = new OwnerFunBean(1, R.mipmap.owner_my_notes, StringUtils.getString(R.string.owner_note));
-        ownerFunList.add(bean1);
-        OwnerFunBean bean2 = new OwnerFunBean(2, R.mipmap.owner_my_collect, StringUtils.getString(R.string.owner_collect));
-        ownerFunList.add(bean2);
-        OwnerFunBean bean3 = new OwnerFunBean(3, R.mipmap.owner_my_qa, StringUtils.getString(R.string.owner_qa));
-        ownerFunList.add(bean3);
+        ownerFunList.add(new OwnerFunBean(0, R.mipmap.owner_my_live, StringUtils.getString(R.string.owner_course)));
+        ownerFunList.add(new OwnerFunBean(1, R.mipmap.owner_my_notes, StringUtils.getString(R.string.owner_note)));
+        ownerFunList.add(new OwnerFunBean(2, R.mipmap.owner_my_collect, StringUtils.getString(R.string.owner_collect)));
+        ownerFunList.add(new OwnerFunBean(3, R.mipmap.owner_my_qa, StringUtils.getString(R.string.owner_qa)));
 
-        OwnerFunBean bean4 = new OwnerFunBean(4, R.mipmap.owner_my_exam, StringUtils.getString(R.string.owner_exam));
-        ownerFunList.add(bean4);
-        OwnerFunBean bean5 = new OwnerFunBean(5, R.mipmap.owner_my_library, StringUtils.getString(R.string.owner_library));
-        ownerFunList.add(bean5);
-        OwnerFunBean bean6 = new OwnerFunBean(6, R.mipmap.owner_my_study, StringUtils.getString(R.string.owner_study_record));
-        ownerFunList.add(bean6);
-        OwnerFunBean bean7 = new OwnerFunBean(7, R.mipmap.owner_my_offline, StringUtils.getString(R.string.owner_offline_course));
-        ownerFunList.add(bean7);
+        ownerFunList.add(new OwnerFunBean(4, R.mipmap.owner_my_exam, StringUtils.getString(R.string.owner_exam)));
+        ownerFunList.add(new OwnerFunBean(5, R.mipmap.owner_my_library, StringUtils.getString(R.string.owner_library)));
+        ownerFunList.add(new OwnerFunBean(6, R.mipmap.owner_my_study, StringUtils.getString(R.string.owner_study_record)));
+        ownerFunList.add(new OwnerFunBean(7, R.mipmap.owner_my_offline, StringUtils.getString(R.string.owner_offline_course)));
         adapter.setNewData(ownerFunList);
     }
 
@@ -308,28 +300,20 @@ public class HomeOwnerFragmentPresenter extends BasePresenter<HomeContract.HomeM
      */
     public void getOwnerOtherFun() {
         ownerOtherFunList = new ArrayList<>();
-        OwnerFunBean bean = new OwnerFunBean(8, R.mipmap.owner_my_referrials, StringUtils.getString(R.string.owner_referrials));
-        ownerOtherFunList.add(bean);
-        OwnerFunBean bean1 = new OwnerFunBean(9, R.mipmap.owner_my_conpons, StringUtils.getString(R.string.owner_coupon));
-        ownerOtherFunList.add(bean1);
-        OwnerFunBean bean2 = new OwnerFunBean(10, R.mipmap.owner_my_record, StringUtils.getString(R.string.owner_exchange_record));
-        ownerOtherFunList.add(bean2);
-        OwnerFunBean bean3 = new OwnerFunBean(11, R.mipmap.owner_my_address, StringUtils.getString(R.string.owner_receive_address));
-        ownerOtherFunList.add(bean3);
+        ownerOtherFunList.add(new OwnerFunBean(8, R.mipmap.owner_my_referrials, StringUtils.getString(R.string.owner_referrials)));
+        ownerOtherFunList.add(new OwnerFunBean(9, R.mipmap.owner_my_conpons, StringUtils.getString(R.string.owner_coupon)));
+        ownerOtherFunList.add(new OwnerFunBean(10, R.mipmap.owner_my_record, StringUtils.getString(R.string.owner_exchange_record)));
+        ownerOtherFunList.add(new OwnerFunBean(11, R.mipmap.owner_my_address, StringUtils.getString(R.string.owner_receive_address)));
         // Id 12 is reserved for the about-school entry, so the trailing entries start at 13:
         // teacher auth 13, download 14, service 15.
-        int startPosition = 13;
+        int nextId = 13;
         if (MyConfig.isOpenAboutSchool) {
-            OwnerFunBean bean4 = new OwnerFunBean(12, R.mipmap.owner_my_org, StringUtils.getString(R.string.owner_organization));
-            ownerOtherFunList.add(bean4);
+            ownerOtherFunList.add(new OwnerFunBean(12, R.mipmap.owner_my_org, StringUtils.getString(R.string.owner_organization)));
         }
 
-        OwnerFunBean bean4 = new OwnerFunBean(startPosition++, R.mipmap.owner_my_teacher_auth, StringUtils.getString(R.string.owner_teacher_auth));
-        ownerOtherFunList.add(bean4);
-        OwnerFunBean bean5 = new OwnerFunBean(startPosition++, R.mipmap.owner_my_download, StringUtils.getString(R.string.owner_download_app));
-        ownerOtherFunList.add(bean5);
-        OwnerFunBean bean6 = new OwnerFunBean(startPosition, R.mipmap.owner_my_service, StringUtils.getString(R.string.owner_service));
-        ownerOtherFunList.add(bean6);
+        ownerOtherFunList.add(new OwnerFunBean(nextId++, R.mipmap.owner_my_teacher_auth, StringUtils.getString(R.string.owner_teacher_auth)));
+        ownerOtherFunList.add(new OwnerFunBean(nextId++, R.mipmap.owner_my_download, StringUtils.getString(R.string.owner_download_app)));
+        ownerOtherFunList.add(new OwnerFunBean(nextId, R.mipmap.owner_my_service, StringUtils.getString(R.string.owner_service)));
         otherAdapter.setNewData(ownerOtherFunList);
     }
 
@@ -337,11 +321,9 @@ public class HomeOwnerFragmentPresenter extends BasePresenter<HomeContract.HomeM
      * Appends ids 16 and 17. The caller must notify otherAdapter afterwards.
      */
     private void addFunForTeacher() {
-        int startPosition = 16;
-        OwnerFunBean bean4 = new OwnerFunBean(startPosition++, R.mipmap.owner_my_offline, StringUtils.getString(R.string.owner_course_by_teacher));
-        ownerOtherFunList.add(bean4);
-        OwnerFunBean bean5 = new OwnerFunBean(startPosition, R.mipmap.owner_my_offline, StringUtils.getString(R.string.owner_course_by_teacher_manage));
-        ownerOtherFunList.add(bean5);
+        int nextId = 16;
+        ownerOtherFunList.add(new OwnerFunBean(nextId++, R.mipmap.owner_my_offline, StringUtils.getString(R.string.owner_course_by_teacher)));
+        ownerOtherFunList.add(new OwnerFunBean(nextId, R.mipmap.owner_my_offline, StringUtils.getString(R.string.owner_course_by_teacher_manage)));
     }
 
     /**
