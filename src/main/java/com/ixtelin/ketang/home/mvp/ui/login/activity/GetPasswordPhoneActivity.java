@@ -36,7 +36,7 @@ public class GetPasswordPhoneActivity extends AppCompatActivity {
     }
 
     @OnClick({R.id.get_area, R.id.send_code, R.id.commit, R.id.get_email})
-    void moreLogin(View view) {
+    void onClick(View view) {
         switch (view.getId()) {
             case R.id.get_area:
                 ArmsUtils.snackbarText("暂只支持中国大陆手机号");

@@ -42,46 +42,46 @@ public class GetPasswordPhoneActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent from source; the text names the field and method
     // in that error.
-    view = Utils.findRequiredView(source, R.id.get_area, "field 'get_area' and method 'moreLogin'");
+    view = Utils.findRequiredView(source, R.id.get_area, "field 'get_area' and method 'onClick'");
     target.get_area = Utils.castView(view, R.id.get_area, "field 'get_area'", TextView.class);
     view2131296768 = view;
-    // The debouncing listener ignores a click that comes right after another, so moreLogin does
+    // The debouncing listener ignores a click that comes right after another, so onClick does
     // not run twice for one double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // get_area, send_code, commit and get_email all call moreLogin, which must tell them apart
+        // get_area, send_code, commit and get_email all call onClick, which must tell them apart
         // by the view it receives.
-        target.moreLogin(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.send_code, "field 'send_code' and method 'moreLogin'");
+    view = Utils.findRequiredView(source, R.id.send_code, "field 'send_code' and method 'onClick'");
     target.send_code = Utils.castView(view, R.id.send_code, "field 'send_code'", TextView.class);
     view2131297715 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.moreLogin(p0);
+        target.onClick(p0);
       }
     });
     target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", EditText.class);
     target.mes_code = Utils.findRequiredViewAsType(source, R.id.mes_code, "field 'mes_code'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.commit, "field 'commit' and method 'moreLogin'");
+    view = Utils.findRequiredView(source, R.id.commit, "field 'commit' and method 'onClick'");
     target.commit = Utils.castView(view, R.id.commit, "field 'commit'", Button.class);
     view2131296557 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.moreLogin(p0);
+        target.onClick(p0);
       }
     });
     // get_email has no field on the activity; it is kept here only so its listener can be cleared.
-    view = Utils.findRequiredView(source, R.id.get_email, "method 'moreLogin'");
+    view = Utils.findRequiredView(source, R.id.get_email, "method 'onClick'");
     view2131296769 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.moreLogin(p0);
+        target.onClick(p0);
       }
     });
   }

@@ -661,7 +661,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
      * One handler serves every "more" link and the featured cover. Dispatch is by view id.
      */
     @OnClick({R.id.live_more, R.id.hot_course_more, R.id.offline_course_more, R.id.recommend_course_more,R.id.organization_more,R.id.tv_news_topic,R.id.lecture_more,R.id.tv_marketing_buster_more,R.id.riv_market_buster,R.id.tv_special})
-    void toLiveList(View view) {
+    void onMoreClick(View view) {
         switch (view.getId()) {
             case R.id.live_more:
                 ((MainFragment) getParentFragment()).startBrotherFragment(LiveListMainFragment.newInstance());

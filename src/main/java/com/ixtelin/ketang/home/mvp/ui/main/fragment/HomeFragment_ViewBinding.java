@@ -72,8 +72,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.lectureRecyler = Utils.findRequiredViewAsType(source, R.id.lecture_recyler, "field 'lectureRecyler'", RecyclerView.class);
     target.organizationRecyler = Utils.findRequiredViewAsType(source, R.id.organization_recyler, "field 'organizationRecyler'", RecyclerView.class);
     // Every click target below, including those with no HomeFragment field, calls the same
-    // toLiveList. The clicked view is passed in, so that method receives whichever control fired.
-    view = Utils.findRequiredView(source, R.id.live_more, "field 'live_more' and method 'toLiveList'");
+    // onMoreClick. The clicked view is passed in, so that method receives whichever control fired.
+    view = Utils.findRequiredView(source, R.id.live_more, "field 'live_more' and method 'onMoreClick'");
     target.live_more = Utils.castView(view, R.id.live_more, "field 'live_more'", TextView.class);
     liveMoreView = view;
     // The debouncing listener drops a repeat click that arrives before the previous one has been
@@ -82,61 +82,61 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.toLiveList(p0);
+        target.onMoreClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.recommend_course_more, "field 'recommend_course_more' and method 'toLiveList'");
+    view = Utils.findRequiredView(source, R.id.recommend_course_more, "field 'recommend_course_more' and method 'onMoreClick'");
     target.recommend_course_more = Utils.castView(view, R.id.recommend_course_more, "field 'recommend_course_more'", TextView.class);
     recommendCourseMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.toLiveList(p0);
+        target.onMoreClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_marketing_buster_more, "field 'tv_marketing_buster_more' and method 'toLiveList'");
+    view = Utils.findRequiredView(source, R.id.tv_marketing_buster_more, "field 'tv_marketing_buster_more' and method 'onMoreClick'");
     target.tv_marketing_buster_more = Utils.castView(view, R.id.tv_marketing_buster_more, "field 'tv_marketing_buster_more'", TextView.class);
     marketingBusterMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.toLiveList(p0);
+        target.onMoreClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.offline_course_more, "field 'offline_course_more' and method 'toLiveList'");
+    view = Utils.findRequiredView(source, R.id.offline_course_more, "field 'offline_course_more' and method 'onMoreClick'");
     target.offline_course_more = Utils.castView(view, R.id.offline_course_more, "field 'offline_course_more'", TextView.class);
     offlineCourseMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.toLiveList(p0);
+        target.onMoreClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.lecture_more, "field 'lecture_more' and method 'toLiveList'");
+    view = Utils.findRequiredView(source, R.id.lecture_more, "field 'lecture_more' and method 'onMoreClick'");
     target.lecture_more = Utils.castView(view, R.id.lecture_more, "field 'lecture_more'", TextView.class);
     lectureMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.toLiveList(p0);
+        target.onMoreClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.organization_more, "field 'organization_more' and method 'toLiveList'");
+    view = Utils.findRequiredView(source, R.id.organization_more, "field 'organization_more' and method 'onMoreClick'");
     target.organization_more = Utils.castView(view, R.id.organization_more, "field 'organization_more'", TextView.class);
     organizationMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.toLiveList(p0);
+        target.onMoreClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.riv_market_buster, "field 'rivMarketBuster' and method 'toLiveList'");
+    view = Utils.findRequiredView(source, R.id.riv_market_buster, "field 'rivMarketBuster' and method 'onMoreClick'");
     target.rivMarketBuster = Utils.castView(view, R.id.riv_market_buster, "field 'rivMarketBuster'", ImageView.class);
     marketBusterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.toLiveList(p0);
+        target.onMoreClick(p0);
       }
     });
     target.tvvMarketBusterTitle = Utils.findRequiredViewAsType(source, R.id.tv_market_buster_title, "field 'tvvMarketBusterTitle'", TextView.class);
@@ -149,28 +149,28 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.mStatusView = Utils.findRequiredViewAsType(source, R.id.status_view, "field 'mStatusView'", StatusView.class);
     // These three views have no HomeFragment field; only their listener is bound. The private
     // field exists only so unbind can detach it.
-    view = Utils.findRequiredView(source, R.id.tv_special, "method 'toLiveList'");
+    view = Utils.findRequiredView(source, R.id.tv_special, "method 'onMoreClick'");
     specialView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.toLiveList(p0);
+        target.onMoreClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.hot_course_more, "method 'toLiveList'");
+    view = Utils.findRequiredView(source, R.id.hot_course_more, "method 'onMoreClick'");
     hotCourseMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.toLiveList(p0);
+        target.onMoreClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_news_topic, "method 'toLiveList'");
+    view = Utils.findRequiredView(source, R.id.tv_news_topic, "method 'onMoreClick'");
     newsTopicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.toLiveList(p0);
+        target.onMoreClick(p0);
       }
     });
   }
