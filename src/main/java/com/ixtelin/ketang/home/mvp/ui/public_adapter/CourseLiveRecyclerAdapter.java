@@ -1,6 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.public_adapter;
 
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixtelin.ketang.R;

@@ -1,7 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.more.album.adapter;
 
-import android.widget.TextView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixtelin.ketang.R;
@@ -22,7 +20,7 @@ public class AlbumCollectRecyclerAdapter extends BaseQuickAdapter<AlbumBean, Bas
     protected void convert(final BaseViewHolder helper, AlbumBean item) {
         helper.setText(R.id.album_title, item.getAlbum_title());
 
-        ViewContentSettingUtils.priceSetting(mContext, helper.<TextView>getView(R.id.album_price), item.getPrice());
+        ViewContentSettingUtils.priceSetting(mContext, helper.getView(R.id.album_price), item.getPrice());
 
         // Example: a count mark of 12 and 3 videos show "12人在学 · 包含3门课程".
         helper.setText(R.id.album_apply_num, item.getOrder_count_mark() + "人在学 · 包含" + item.getVideo_count() + "门课程");

@@ -1,7 +1,5 @@
 package com.ixtelin.ketang.home.mvp.ui.more.album.adapter;
 
-import android.widget.TextView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixtelin.ketang.R;
@@ -23,7 +21,7 @@ public class AlbumCourseListAdapter extends BaseQuickAdapter<CourseOnline, BaseV
     protected void convert(final BaseViewHolder helper, CourseOnline item) {
         helper.setText(R.id.course_name, item.getVideo_title());
 
-        ViewContentSettingUtils.priceSetting(mContext, helper.<TextView>getView(R.id.course_price), item.getT_price());
+        ViewContentSettingUtils.priceSetting(mContext, helper.getView(R.id.course_price), item.getT_price());
 
         // Example: 8 sections show "课时:8节".
         helper.setText(R.id.course_time, "课时:" + item.getSectionNum() + "节");

@@ -19,7 +19,7 @@ public class AlbumListAdapter extends BaseQuickAdapter<AlbumBean, BaseViewHolder
     @Override
     protected void convert(final BaseViewHolder helper, AlbumBean item) {
         helper.setText(R.id.album_name, item.getAlbum_title());
-        ViewContentSettingUtils.priceSetting(mContext, helper.<TextView>getView(R.id.album_price), item.getPrice());
+        ViewContentSettingUtils.priceSetting(mContext, helper.getView(R.id.album_price), item.getPrice());
         // Example: a view mark of 35 shows "(35人浏览)".
         helper.setText(R.id.album_browse_count, "(" + item.getView_nums_mark() + "人浏览)");
         helper.setText(R.id.album_learn_count, "(" + item.getOrder_count_mark() + "人在学习)");
@@ -27,13 +27,9 @@ public class AlbumListAdapter extends BaseQuickAdapter<AlbumBean, BaseViewHolder
         //图片
         GlideLoaderUtil.LoadImage(mContext, item.getImageurl(), helper.getView(R.id.album_cover));
 
-        // Both branches set visibility because rows are reused. Without the else, a reused row
-        // could keep the bought mark of an earlier album.
-        if (item.getIsBuy() > 0) {
-            helper.setVisible(R.id.album_isbuy, true);
-        }else{
-            helper.setVisible(R.id.album_isbuy, false);
-        }
+        // Visibility is set on every bind because rows are reused, so a reused row can't keep the
+        // bought mark of an earlier album.
+        helper.setVisible(R.id.album_isbuy, item.getIsBuy() > 0);
 
         final TextView eventView = helper.getView(R.id.album_event);
         // The badge shows only when an event is active (has_event 1), the price is not 0 and event
